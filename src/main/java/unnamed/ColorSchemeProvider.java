@@ -1,0 +1,9 @@
+/*
+ * Theme element that exposes its current SchemeState through getSchemeState.
+ */
+package unnamed;
+
+public interface ColorSchemeProvider extends ThemeElement {
+
+    SchemeState getSchemeState();
+}

@@ -1,0 +1,84 @@
+/*
+ * Reads one payload that may span several frames. While bytes of the current frame remain, it
+ * reads up to that count from the ik1 source. When they run out, it skips the padding and reads
+ * the next frame header, going on only if that frame is type 9 on the same stream id. Flag bit 4
+ * ends the payload with -1.
+ */
+package unnamed;
+
+import java.io.IOException;
+import java.util.logging.Level;
+import java.util.logging.Logger;
+
+public final class ContinuationSource implements nx1 {
+  public int flags;
+  public int lastStreamId;
+  public int bytesRemaining;
+  public int padding;
+  public final ik1 source;
+
+  public ContinuationSource(ik1 source) {
+    this.source = source;
+  }
+
+  @Override
+  public final x52 a() {
+    return this.source.e.a();
+  }
+
+  public final void close() {
+  }
+
+  @Override
+  public final long j(th sink, long byteCount) {
+    while (true) {
+      int length = this.bytesRemaining;
+      ik1 src = this.source;
+      if (length != 0) {
+        long read = src.j(sink, Math.min(byteCount, length));
+        if (read == -1) {
+          return -1L;
+        } else {
+          // read is at most bytesRemaining, which is an int, so the narrowing cast keeps the value
+          // exact.
+          this.bytesRemaining -= (int) read;
+          return read;
+        }
+      } else {
+        // Padding is skipped before the next header so that the header read starts on the right
+        // byte.
+        src.o(this.padding);
+        this.padding = 0;
+        if ((this.flags & 4) != 0) {
+          return -1L;
+        } else {
+          int previousStreamId = this.lastStreamId;
+          this.bytesRemaining = ef2.k(src);
+          int type = src.f() & 255;
+          this.flags = src.f() & 255;
+          Logger logger = ui0.h;
+          if (logger.isLoggable(Level.FINE)) {
+            oi header = ji0.a;
+            logger.fine(ji0.b(true, this.lastStreamId, this.bytesRemaining, type, this.flags));
+          }
+          // Masking with Integer.MAX_VALUE clears the top bit, which keeps the stream id
+          // non-negative.
+          this.lastStreamId = src.i() & Integer.MAX_VALUE;
+          if (type != 9) {
+            throw rethrow(new IOException(type + " != TYPE_CONTINUATION"));
+          }
+          // The frame is on the same stream, so the loop runs again and reads the new frame's
+          // payload.
+          if (this.lastStreamId == previousStreamId) continue;
+          c.w("TYPE_CONTINUATION streamId changed");
+          return 0;
+        }
+      }
+    }
+  }
+
+  // Throws a checked exception without declaring it.
+  private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
+}

@@ -1,0 +1,25 @@
+/*
+ * Resumption record for owner: invokeSuspend saves the resumed value in result, sets the sign bit
+ * of label without touching its lower bits, and calls owner.handle again with itself as the
+ * continuation.
+ */
+package unnamed;
+
+public final class HandlerContinuation extends SuspendStep {
+    public Object result;
+    public int label;
+
+    public final SuspendHandler owner;
+
+    public HandlerContinuation(SuspendHandler baseContinuationImpl, ResumeTarget continuation) {
+        super(continuation);
+        owner = baseContinuationImpl;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        result = obj;
+        label = label | Integer.MIN_VALUE;
+        return owner.handle(null, this);
+    }
+}
