@@ -5,7 +5,10 @@
  */
 package unnamed;
 
-public final class BinaryOperatorFunction implements je0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class BinaryOperatorFunction implements Function2 {
   public final byte kind;
   public final float factor;
   public final Object left;
@@ -25,18 +28,18 @@ public final class BinaryOperatorFunction implements je0 {
     this.factor = factor;
   }
 
-  public final Object f(Object obj, Object obj2) {
+  public final Object invoke(Object obj, Object obj2) {
     byte b = this.kind;
-    n92 unit = n92.a;
+    Unit unit = Unit.INSTANCE;
     Object next = this.right;
     Object next2 = this.left;
     float f = this.factor;
     switch (b) {
       case 0:
-        s72.A((u12) next2, (j52) next, f, (af0) obj, as.O(1));
+        s72.A((u12) next2, (j52) next, f, (UiComposer) obj, as.O(1));
         return unit;
       default:
-        s72.r(f, (ud0) next2, (fe0) next, (af0) obj, as.O(1));
+        s72.r(f, (ud0) next2, (fe0) next, (UiComposer) obj, as.O(1));
         return unit;
     }
   }

@@ -7,6 +7,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 public final class RateItemContent implements Function3 {
     public final boolean expanded;
     public final RateInfo rateInfo;
@@ -29,12 +32,12 @@ public final class RateItemContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ColumnScope columnScope = (ColumnScope) obj;
-        ComposerImpl composer = (ComposerImpl) obj2;
+        UiComposer composer = (UiComposer) obj2;
         int intValue = (Integer) obj3;
         // The body runs when this check passes and is skipped otherwise; the second argument is
         // false only when bit 4 of the flags is set and bit 0 is clear, e.g. 16 gives false while
         // 17 or 0 gives true.
-        if (composer.N(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             Modifier.Companion modifier = Modifier.Companion;
             final boolean isExpanded = this.expanded;
             final RateInfo rateInfo = this.rateInfo;
@@ -45,38 +48,38 @@ public final class RateItemContent implements Function3 {
 
                 Modifier paddingWithDefaults$default = ConverterUiUtils.paddingWithDefaults$default(Modifiers.Default, 14.0f, 0.0f, 11);
                 ih1 arrangement = ConverterUiUtils.secondaryRegistry;
-                EcosystemMeasurePolicy measure = Layouts.measure(arrangement, h2.o, composer, 6);
+                EcosystemMeasurePolicy measure = Layouts.measure(arrangement, ComposeConstants.TOP, composer, 6);
 
                 // Long.hashCode folds the 64-bit value into an int as the XOR of its high and low
                 // halves.
-                final int keyHash = Long.hashCode(composer.T);
-                me1 localMap = composer.l();
+                final int keyHash = Long.hashCode(composer.compositionId);
+                Scope localMap = composer.currentLocalMap();
                 Modifier composeGroup = ConverterUiUtils.composeGroup(composer, paddingWithDefaults$default);
                 // Emit the row node, then apply its measure policy, locals, key hash and modifier
                 composer.startReusableNode();
                 if (composer.inserting) {
-                    composer.k();
+                    composer.createNode();
                 } else {
                     composer.useNode();
                 }
-                q12.x(h2.x, composer, measure);
-                q12.x(h2.w, composer, localMap);
-                q12.x(h2.y, composer, keyHash);
-                q12.u(composer);
-                q12.x(h2.v, composer, composeGroup);
+                Updater.set(ComposeConstants.SET_MEASURE_POLICY, composer, measure);
+                Updater.set(ComposeConstants.SET_LOCALS, composer, localMap);
+                Updater.set(ComposeConstants.SET_HASH, composer, keyHash);
+                Updater.u(composer);
+                Updater.set(ComposeConstants.SET_MODIFIER, composer, composeGroup);
 
                 BasicTexts.BasicText("FROM: ".concat(rateInfo.from), null, 0L, composer, 0, 6);
                 BasicTexts.BasicText("TO: ".concat(rateInfo.to), null, 0L, composer, 0, 6);
                 String rate = rateInfo.rate;
                 // A null rate shows an em dash instead of the text null.
                 BasicTexts.BasicText("RATE: ".concat(rate == null ? "—" : rate), null, 0L, composer, 0, 6);
-                composer.p(true);
+                composer.endGroup(true);
 
                 ns.f(composer, Modifiers.padding(modifier, 4.0f));
-                composer.p(false);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-257203691);
-                composer.p(false);
+                composer.endGroup(false);
             }
 
             String title = rateInfo.title;
@@ -88,7 +91,7 @@ public final class RateItemContent implements Function3 {
             vw colorScheme = this.colors;
             // Highlighted items use color c from the scheme; others use color b faded to 60
             // percent alpha.
-            o42.b(title, Modifiers.Default, rateInfo.highlighted ? colorScheme.c : Colors.withAlpha(colorScheme.b, 0.6f), 0L, 0L, new AppText(6), 0L, 1, false, 1, 0, ((fx) composer.consume(ex.d)).m, composer, 48, 24960, 109560);
+            o42.b(title, Modifiers.Default, rateInfo.highlighted ? colorScheme.c : ColorValues.withAlpha(colorScheme.b, 0.6f), 0L, 0L, new AppText(6), 0L, 1, false, 1, 0, ((TextStyles) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).m, composer, 48, 24960, 109560);
 
             ns.f(composer, Modifiers.padding(modifier, 4.0f));
             ConverterUiUtils.copyAmountRow(rateInfo.topAmount, VerticalAlignment.TOP, this.spacing, this.startContent, this.middleContent, this.endContent, composer, 48);

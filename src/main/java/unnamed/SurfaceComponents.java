@@ -27,7 +27,7 @@ public abstract class SurfaceComponents {
             final ContentColors colors,
             final TextStyles typography,
             final ComposableContent content,
-            ComposeContext composer,
+            UiComposer composer,
             int changed1) {
 
         composer.startRestartGroup(904511636);
@@ -77,7 +77,7 @@ public abstract class SurfaceComponents {
             // at alpha 0.4.
             boolean primaryChanged = composer.changedLong(primary);
             Object remembered = composer.rememberedValue();
-            if (primaryChanged || remembered == RememberSentinel.EMPTY) {
+            if (primaryChanged || remembered == SlotDefaults.EMPTY) {
                 remembered = new SelectionColors(primary, ColorValues.withAlpha(primary, 0.4f));
                 composer.updateRememberedValue(remembered);
             }
@@ -107,7 +107,7 @@ public abstract class SurfaceComponents {
 
     public static final void DrawSurfaceDefault(
             SurfaceColors outlineColor, final ContentColors colors,
-            final TextStyles typography, ComposableContent content, ComposeContext composer, int changed1) {
+            final TextStyles typography, ComposableContent content, UiComposer composer, int changed1) {
 
         composer.startRestartGroup(-449719819);
         // Only outlineColor and content are compared here; 0x90 marks the colors and typography

@@ -1,0 +1,59 @@
+/* Helpers of the converter's UI: modifiers, alignments and the amount row. */
+package unnamed;
+
+import android.view.Gravity;
+import android.view.View;
+import java.util.Objects;
+import kotlin.jvm.functions.Function1;
+
+public final class ConverterUiUtils {
+    public static final int sharedHandler = Gravity.START;
+    public static final ih1 secondaryRegistry = new ih1();
+
+    private ConverterUiUtils() {
+    }
+
+    public static boolean equalsNullSafe(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
+
+    /** The modifier as it applies to the node (nothing in it is composed). */
+    public static Modifier composeGroup(UiComposer composer, Modifier modifier) {
+        return modifier;
+    }
+
+    /** A draw block run on the node's view whenever the modifier is applied. */
+    public static Modifier onDrawWithBlock(Modifier modifier, Function1 block) {
+        return new Modifier(modifier) {
+            @Override
+            protected void applySelf(View view) {
+                block.invoke(view);
+            }
+        };
+    }
+
+    /** Padding (dp) at end and bottom; a set bit of mask (4 end, 8 bottom) leaves that side 0. */
+    public static Modifier paddingWithDefaults$default(Modifier modifier, float end, float bottom, int mask) {
+        return Modifiers.padding(modifier, 0f, 0f, (mask & 4) != 0 ? 0f : end, (mask & 8) != 0 ? 0f : bottom);
+    }
+
+    /** A row of the start, middle and end slots, each given amount, spaced by spacing (dp). */
+    public static void copyAmountRow(String amount, VerticalAlignment alignment, float spacing, ContentSlot start,
+            ContentSlot middle, ContentSlot end, UiComposer composer, int changed) {
+        EcosystemMeasurePolicy policy = Layouts.measure(secondaryRegistry, alignment.gravity, composer, 0);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode();
+        } else {
+            composer.useNode();
+        }
+        Updater.set(ComposeConstants.SET_MEASURE_POLICY, composer, policy);
+        Modifier gap = Modifiers.padding(Modifier.Companion, spacing / 2);
+        start.show(amount, composer);
+        ns.f(composer, gap);
+        middle.show(amount, composer);
+        ns.f(composer, gap);
+        end.show(amount, composer);
+        composer.endGroup(true);
+    }
+}

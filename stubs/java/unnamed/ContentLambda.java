@@ -1,0 +1,30 @@
+/*
+ * Stand-in for the UI toolkit's composable content lambdas. Kind 0 runs block, a (composer,
+ * changed) or (scope, composer, changed) function; kind 1 is a theme's content, composed inside the
+ * typography the theme provides. This stand-in tracks no state reads, so content always composes.
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class ContentLambda implements Function2 {
+    private final Object typography;
+    private final Object block;
+    private final byte kind;
+
+    public ContentLambda(Object typography, Object block, byte kind) {
+        this.typography = typography;
+        this.block = block;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return ((Function2) block).invoke(composer, 0);
+    }
+
+    public Object invokeScoped(Object scope, Object composer, int changed) {
+        return ((Function3) block).invoke(scope, composer, 0);
+    }
+}

@@ -1,0 +1,22 @@
+/* Stand-in for the UI toolkit's drag-stopped callback: kind 0 runs its action. */
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class DragLambda implements Function1 {
+    private final Function0 action;
+    private final byte kind;
+
+    public DragLambda(Function0 action, byte kind) {
+        this.action = action;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object velocity) {
+        action.invoke();
+        return Unit.INSTANCE;
+    }
+}

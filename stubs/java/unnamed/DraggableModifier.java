@@ -1,0 +1,28 @@
+/* Stand-in for the UI toolkit's draggable modifier: a drag (down, moved, up) calls the handler. */
+package unnamed;
+
+import android.view.MotionEvent;
+import android.view.View;
+import kotlin.jvm.functions.Function1;
+
+public final class DraggableModifier extends Modifier {
+    private final Function1 onDragStopped;
+
+    public DraggableModifier(Function1 onDragStopped) {
+        super(null);
+        this.onDragStopped = onDragStopped;
+    }
+
+    @Override
+    protected void applySelf(View view) {
+        float[] downY = new float[1];
+        view.setOnTouchListener((v, event) -> {
+            if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+                downY[0] = event.getY();
+            } else if (event.getActionMasked() == MotionEvent.ACTION_UP && event.getY() != downY[0]) {
+                onDragStopped.invoke(event.getY() - downY[0]);
+            }
+            return true;
+        });
+    }
+}

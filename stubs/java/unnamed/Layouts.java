@@ -1,0 +1,15 @@
+/* Stand-in for the UI toolkit's row and box policy helpers. */
+package unnamed;
+
+public final class Layouts {
+    private Layouts() {
+    }
+
+    public static EcosystemMeasurePolicy measure(ih1 arrangement, int alignment, UiComposer composer, int changed) {
+        return new EcosystemMeasurePolicy(alignment);
+    }
+
+    public static LayoutPolicy measurePolicy(int alignment, boolean propagateMinConstraints) {
+        return new LayoutPolicy(LayoutPolicy.BOX, alignment);
+    }
+}

@@ -1,0 +1,5 @@
+/* Stand-in for the UI toolkit's arrangement type. */
+package unnamed;
+
+public final class ih1 {
+}

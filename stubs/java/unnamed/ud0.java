@@ -1,0 +1,5 @@
+/* Stand-in for a UI toolkit type that s72 takes. */
+package unnamed;
+
+public final class ud0 {
+}
