@@ -36,8 +36,8 @@ internal class CachedDataRepository(
             // kotlinx.serialization decoding errors are IllegalArgumentException subclasses, so
             // bad JSON yields null and leaves the state unchanged.
             val parsed = try {
-                val data = cacheJson.decodeFromString(CachedStateDto.serializer(), cached)
-                CachedState(data.timestamp, data.mode, data.rates.parseIso8601Currencies())
+                val data = cacheJson.decodeFromString(StoredRates.serializer(), cached)
+                RatesSnapshot(data.timestamp, data.source, data.rates.parseIso8601Currencies())
             } catch (e: IllegalArgumentException) {
                 null
             }

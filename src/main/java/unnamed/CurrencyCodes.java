@@ -10,6 +10,9 @@ package unnamed;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Abstract and with only static members, so its data is reached through the class itself rather
@@ -38,9 +41,9 @@ public abstract class CurrencyCodes {
 
         // The list is assigned first because the indexing below iterates it, so it must exist
         // before the map is built.
-        currencies = ArrayUtils.asList(currencyArr);
+        currencies = ArraysKt.asList(currencyArr);
         // Index the currencies by their ISO code, keeping list order
-        int mapCapacity = MapUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(currencies, 10));
+        int mapCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(currencies, 10));
         // The capacity is derived from the list size, with 10 as the fallback the size helper is
         // given, and is never below 16; that floor only matters when the derived value is smaller,
         // as it would be for a very short list.

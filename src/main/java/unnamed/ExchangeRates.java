@@ -3,7 +3,7 @@
  * writes snapshots back out as JSON. parseResponse picks a parser by the source's ordinal.
  * filterRates then keeps known codes whose rates lie strictly between 1E-12 and 1E+12 and requires
  * a USD entry. serialize stores each rate as its plain decimal string, using the shared
- * jsonPrinter built at class load and a pooled char buffer.
+ * jsonPrinter built at class load.
  */
 package unnamed;
 
@@ -16,15 +16,26 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonKt;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 public abstract class ExchangeRates {
   public static final String serialize(RatesSnapshot data) {
-    tq0 serializer = (tq0) StoredRates.Companion.serializer();
-    wp0 json = jsonPrinter;
+    KSerializer serializer = StoredRates.Companion.serializer();
+    Json json = jsonPrinter;
     long timestamp = data.timestamp;
     RatesSource source = data.source;
     LinkedHashMap rates = data.rates;
-    int capacity = qz0.e0(rates.size());
+    int capacity = MapsKt.mapCapacity(rates.size());
     LinkedHashMap linkedHashMap = new LinkedHashMap(capacity);
     for (Object obj : rates.entrySet()) {
       Map.Entry entry = (Map.Entry) obj;
@@ -33,35 +44,7 @@ public abstract class ExchangeRates {
       linkedHashMap.put(entry.getKey(), ((BigDecimal) entry.getValue()).toPlainString());
     }
     StoredRates tranformed = new StoredRates(timestamp, source, linkedHashMap);
-    json.getClass();
-    serializer.getClass();
-    yn writeJsonElement = new yn((byte) 7);
-    rk chunkBuffer = rk.c;
-    char[] chars;
-    // Under the pool's lock, the last pooled char array is taken if there is one, and the pool's
-    // tracked size drops by its length; if the pool is empty, a new 128-char array is used.
-    synchronized (chunkBuffer) {
-      tc array = chunkBuffer.pool;
-      char[] cArr = array.isEmpty() ? null : (char[]) array.removeLast();
-      if (cArr == null) {
-        cArr = null;
-      } else {
-        chunkBuffer.size -= cArr.length;
-      }
-      chars = cArr;
-    }
-    if (chars == null) {
-      chars = new char[128];
-    }
-
-    writeJsonElement.chars = chars;
-    // The finally block runs writeJsonElement.j() whether writing succeeds or throws.
-    try {
-      new vy1(new up(writeJsonElement), json, lv0.OBJ, new vy1[lv0.l.a()]).z(serializer, tranformed);
-      return writeJsonElement.toString();
-    } finally {
-      writeJsonElement.j();
-    }
+    return json.encodeToString(serializer, tranformed);
   }
 
   public static final RatesSnapshot parseResponse(RatesSource source, String body, long timestamp) {
@@ -72,12 +55,12 @@ public abstract class ExchangeRates {
       map = switch (source.ordinal()) {
         case 0 -> parseCurrencyRates(body);
         case 1 -> parseUsdRates(body);
-        default -> throw new xn();
+        default -> throw new NoWhenBranchMatchedException();
       };
 
       map = filterRates(map);
 
-    } catch (ot1 e) {
+    } catch (SerializationException e) {
       throw rethrow(new IOException("Malformed response from " + source, e));
     } catch (IllegalArgumentException e) {
       throw rethrow(new IOException("Invalid response from " + source, e));
@@ -105,7 +88,7 @@ public abstract class ExchangeRates {
       }
     }
 
-    LinkedHashMap allowBigRates = new LinkedHashMap<>(qz0.e0(allowRates.size()));
+    LinkedHashMap allowBigRates = new LinkedHashMap<>(MapsKt.mapCapacity(allowRates.size()));
     for (Map.Entry entry : ((Map<String, String>) allowRates).entrySet()) {
       allowBigRates.put(entry.getKey(), new BigDecimal((String) entry.getValue()));
     }
@@ -131,11 +114,10 @@ public abstract class ExchangeRates {
    * through qp0.b(...).a().
    */
   public static final LinkedHashMap parseUsdRates(String body) {
-    pp0 element = (pp0) jsonPrinter.a(tp0.a, body);
-    ml0 elementSerializer = qp0.a;
-    dq0 data = element instanceof dq0 ? (dq0) element : null;
+    JsonElement element = jsonPrinter.decodeFromString(JsonElement.Companion.serializer(), body);
+    JsonObject data = element instanceof JsonObject ? (JsonObject) element : null;
     if (data == null) {
-      qp0.a(element, "JsonObject");
+      JsonElementKt.getJsonObject(element);
       throw null;
     }
     Object usd = data.get("usd");
@@ -143,15 +125,15 @@ public abstract class ExchangeRates {
       c.q("Missing usd");
       return null;
     }
-    pp0 usdElement = (pp0) usd;
-    dq0 usdRates = usdElement instanceof dq0 ? (dq0) usdElement : null;
+    JsonElement usdElement = (JsonElement) usd;
+    JsonObject usdRates = usdElement instanceof JsonObject ? (JsonObject) usdElement : null;
     if (usdRates == null) {
-      qp0.a(usdElement, "JsonObject");
+      JsonElementKt.getJsonObject(usdElement);
       throw null;
     }
-    Iterable entries = (Set) usdRates.e.entrySet();
-    int sizeHint = im.j0(entries, 10);
-    int mapSize = qz0.e0(sizeHint);
+    Iterable entries = (Set) usdRates.entrySet();
+    int sizeHint = CollectionsKt.collectionSizeOrDefault(entries, 10);
+    int mapSize = MapsKt.mapCapacity(sizeHint);
 
     // The initial capacity is never below 16.
     int capacity = mapSize < 16 ? 16 : mapSize;
@@ -161,25 +143,25 @@ public abstract class ExchangeRates {
       Map.Entry entry = (Map.Entry) itr.next();
       String key;
       key = ((String) entry.getKey()).toUpperCase(Locale.ROOT);
-      destination.put(key, qp0.b((pp0) entry.getValue()).a());
+      destination.put(key, JsonElementKt.getJsonPrimitive((JsonElement) entry.getValue()).getContent());
     }
     return destination;
   }
 
   public static final LinkedHashMap parseCurrencyRates(String body) {
-    RatesResponse data = (RatesResponse) jsonPrinter.a((tq0) RatesResponse.Companion.serializer(), body);
+    RatesResponse data = (RatesResponse) jsonPrinter.decodeFromString(RatesResponse.Companion.serializer(), body);
     // A map is built only for a result of "success" with base "USD"; otherwise the failing value
     // goes to lj1.a with a label.
     if (ConverterUiUtils.equalsNullSafe(data.result, "success")) {
       if (ConverterUiUtils.equalsNullSafe(data.base, "USD")) {
         Map map = data.rates;
-        int capacity = qz0.e0(map.size());
+        int capacity = MapsKt.mapCapacity(map.size());
 
         LinkedHashMap linkedHashMap = new LinkedHashMap(capacity);
         Iterator itr = ((Set) map.entrySet()).iterator();
         while (itr.hasNext()) {
           Map.Entry entry = (Map.Entry) itr.next();
-          linkedHashMap.put(entry.getKey(), ((iq0) entry.getValue()).a());
+          linkedHashMap.put(entry.getKey(), ((JsonPrimitive) entry.getValue()).getContent());
         }
         return linkedHashMap;
       } else {
@@ -192,28 +174,15 @@ public abstract class ExchangeRates {
     }
   }
 
-  public static final wp0 jsonPrinter;
+  public static final Json jsonPrinter;
 
   static {
-    // Copies the default fp0 configuration into a new lp0 with true as its first argument and
-    // every other setting kept, then pairs it with the default's b component. The check requires
-    // the indent to be the four-space default.
-    fp0 json = fp0.d;
-    json.getClass();
-    lp0 config = json.a;
-
-    boolean prettyPrint = config.b;
-    String prettyPrintIndent = config.c;
-    String classDiscriminator = config.d;
-    boolean allowStructuredMapKeys = config.e;
-    el classDiscriminatorMode = config.f;
-    boolean useAlternativeNames = config.g;
-    short options = config.h;
-    if (!prettyPrintIndent.equals("    ")) {
-      c.q("Indent should not be specified when default printing mode is used");
-    }
-    lp0 lp0Local = new lp0(true, prettyPrint, prettyPrintIndent, classDiscriminator, allowStructuredMapKeys, classDiscriminatorMode, useAlternativeNames, options);
-    jsonPrinter = new wp0(lp0Local, Objects.requireNonNull(json.b));
+    // Builds from the default configuration a Json that ignores unknown keys, which the upstream
+    // bodies carry.
+    jsonPrinter = JsonKt.Json(Json.Default, builder -> {
+      builder.setIgnoreUnknownKeys(true);
+      return kotlin.Unit.INSTANCE;
+    });
   }
 
   // Throws a checked exception without declaring it.

@@ -1,0 +1,6 @@
+/*
+ * Stand-in for the UI toolkit's density interface, which DelegatingDensity forwards to.
+ */
+package unnamed
+
+interface ScreenDensity
