@@ -1,14 +1,16 @@
-/* Stand-in for the UI toolkit's composition-local key: a default factory and its kind. */
+/*
+ * Stand-in for the UI toolkit's composition local key: a key with the factory of its default value.
+ */
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class LocalKey {
-    public final Function0 factory;
+public class LocalKey {
+    public final Function0 defaultFactory;
     public final byte kind;
 
-    public LocalKey(Function0 factory, byte kind) {
-        this.factory = factory;
+    public LocalKey(Function0 defaultFactory, byte kind) {
+        this.defaultFactory = defaultFactory;
         this.kind = kind;
     }
 

@@ -23,6 +23,6 @@ public final class Scope {
 
     /** The nearest provided value, else the key's default. */
     Object read(LocalKey key) {
-        return values.containsKey(key) ? values.get(key) : key.factory.invoke();
+        return values.containsKey(key) ? values.get(key) : key.defaultFactory.invoke();
     }
 }

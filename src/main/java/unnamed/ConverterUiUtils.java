@@ -1,9 +1,10 @@
-/* Helpers of the converter's UI: modifiers, alignments and the amount row. */
+/*
+ * Small helpers shared by the converter's code: equality, and the UI's modifiers, alignments and amount row.
+ */
 package unnamed;
 
 import android.view.Gravity;
 import android.view.View;
-import java.util.Objects;
 import kotlin.jvm.functions.Function1;
 
 public final class ConverterUiUtils {
@@ -14,7 +15,7 @@ public final class ConverterUiUtils {
     }
 
     public static boolean equalsNullSafe(Object a, Object b) {
-        return Objects.equals(a, b);
+        return a == null ? b == null : a.equals(b);
     }
 
     /** The modifier as it applies to the node (nothing in it is composed). */
