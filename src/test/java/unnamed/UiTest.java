@@ -1,0 +1,194 @@
+package unnamed;
+
+import static org.junit.Assert.*;
+
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class UiTest {
+    private final FrameLayout host = new FrameLayout(RuntimeEnvironment.getApplication());
+    private final UiComposer composer = new UiComposer(host);
+
+    private void compose(Function2 block) {
+        composer.compose(block);
+    }
+
+    private static View at(View v, int... path) {
+        for (int i : path) {
+            v = ((ViewGroup) v).getChildAt(i);
+        }
+        return v;
+    }
+
+    private static String text(View v) {
+        return ((TextView) v).getText().toString();
+    }
+
+    @Test
+    public void surfaceHandsItsValuesToContentAndRecomposesThroughItsScope() {
+        SurfaceColors scheme = new SurfaceColors(UiUtils.toColor(0xFF336699L));
+        SurfaceShape shape = new SurfaceShape();
+        ContentColors colors = new ContentColors();
+        TextStyles styles = new TextStyles(20f);
+        List<Object> seen = new ArrayList<>();
+        ComposableContent content = (c, f) -> {
+            UiComposer u = (UiComposer) c;
+            seen.add(u.consume(SchemeLocals.LOCAL_SCHEME));
+            seen.add(u.consume(SurfaceComponents.DefaultSpec));
+            seen.add(u.consume(IndicationLocals.LOCAL_INDICATION));
+            seen.add(u.consume(ColorsLocals.LOCAL_COLORS));
+            seen.add(u.consume(SelectionLocals.LOCAL_SELECTION));
+            seen.add(u.consume(TypographyLocals.LOCAL_TYPOGRAPHY));
+            BasicTexts.BasicText("pass " + seen.size() / 6, null, 0L, u, 0, 0);
+            return Unit.INSTANCE;
+        };
+        compose((c, f) -> {
+            SurfaceComponents.DrawSurface(scheme, shape, colors, styles, content, (UiComposer) c, 0);
+            return Unit.INSTANCE;
+        });
+        assertEquals(List.of(scheme, shape, RippleSettings.DEFAULT_RIPPLE, colors), seen.subList(0, 4));
+        SelectionColors selection = (SelectionColors) seen.get(4);
+        assertEquals(scheme.primary, selection.handleColor);
+        assertEquals(0x66336699, UiUtils.toArgb(selection.backgroundColor));
+        assertSame(styles, seen.get(5));
+        View first = at(host, 0);
+        assertEquals("pass 1", text(first));
+
+        composer.recompose();
+        assertEquals(seen.subList(0, 6), seen.subList(6, 12));
+        assertSame(first, at(host, 0));
+        assertEquals("pass 2", text(first));
+        assertEquals(1, host.getChildCount());
+    }
+
+    @Test
+    public void defaultSurfaceResolvesTheAmbientValues() {
+        SurfaceShape shape = new SurfaceShape();
+        ContentColors colors = new ContentColors();
+        TextStyles styles = new TextStyles(12f);
+        SurfaceColors inner = new SurfaceColors(0L);
+        List<Object> seen = new ArrayList<>();
+        ComposableContent content = (c, f) -> {
+            UiComposer u = (UiComposer) c;
+            seen.add(u.consume(SchemeLocals.LOCAL_SCHEME));
+            seen.add(u.consume(SurfaceComponents.DefaultSpec));
+            seen.add(u.consume(ColorsLocals.LOCAL_COLORS));
+            seen.add(u.consume(TypographyLocals.LOCAL_TYPOGRAPHY));
+            return Unit.INSTANCE;
+        };
+        compose((c, f) -> {
+            SurfaceComponents.DrawSurface(new SurfaceColors(1L), shape, colors, styles, (c2, f2) -> {
+                SurfaceComponents.DrawSurfaceDefault(inner, null, null, content, (UiComposer) c2, 0);
+                return Unit.INSTANCE;
+            }, (UiComposer) c, 0);
+            return Unit.INSTANCE;
+        });
+        assertEquals(List.of(inner, shape, colors, styles), seen);
+    }
+
+    private View sheet(SheetModel state, ContentLambda handle, Function2 onDismiss) {
+        ContentLambda body = new ContentLambda(null, (kotlin.jvm.functions.Function3) (scope, c, f) -> {
+            BasicTexts.BasicText("body", null, 0L, (UiComposer) c, 0, 0);
+            return Unit.INSTANCE;
+        }, (byte) 0);
+        compose(new BottomSheetContent((c, f) -> new ProvidedValue(), new SubtitleKey(), state, handle, body,
+                () -> onDismiss.invoke(null, null), new SheetScope(), true));
+        return at(host, 0);
+    }
+
+    @Test
+    public void sheetWithHandleCarriesDescriptionsAndItsDragHides() {
+        SheetModel state = new SheetModel();
+        List<Object> dismissed = new ArrayList<>();
+        View column = sheet(state, new ContentLambda(null, (Function2) (c, f) -> {
+            ns.f((UiComposer) c, Modifiers.padding(Modifier.Companion, 8f));
+            return Unit.INSTANCE;
+        }, (byte) 0), (a, b) -> dismissed.add(state.visible));
+        View handle = at(column, 0);
+        assertEquals("Dismiss bottom sheet, Collapse bottom sheet", handle.getContentDescription());
+        assertEquals(1, ((ViewGroup) handle).getChildCount());
+        assertEquals("body", text(at(column, 1)));
+
+        handle.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5f, 0f, 0));
+        handle.dispatchTouchEvent(MotionEvent.obtain(0, 9, MotionEvent.ACTION_UP, 5f, 60f, 0));
+        assertFalse(state.visible);
+        assertEquals(List.of(false), dismissed);
+    }
+
+    @Test
+    public void sheetWithoutHandleHasOnlyItsContent() {
+        View column = sheet(new SheetModel(), null, null);
+        assertEquals(1, ((ViewGroup) column).getChildCount());
+        assertEquals("body", text(at(column, 0)));
+    }
+
+    private void card(boolean expanded, RateInfo info) {
+        ContentSlot slot = (amount, c) -> BasicTexts.BasicText(amount, null, 0L, c, 0, 0);
+        RateItemContent item = new RateItemContent(expanded, new ThemeKey(), info, new vw(UiUtils.toColor(0xFF204080L),
+                UiUtils.toColor(0xFFFF0000L)), 8f, slot, slot, slot);
+        compose((c, f) -> item.invoke(ColumnScopeImpl.INSTANCE, c, 0));
+    }
+
+    @Test
+    public void converterCardExpandedAndCollapsed() {
+        card(true, new RateInfo("USD", "EUR", null, "", false, "1", "0.92"));
+        assertEquals(7, host.getChildCount());
+        View row = at(host, 0);
+        assertEquals("FROM: USD", text(at(row, 0)));
+        assertEquals("TO: EUR", text(at(row, 1)));
+        assertEquals("RATE: —", text(at(row, 2)));
+        TextView title = (TextView) at(host, 2);
+        assertEquals(" ", text(title));
+        assertEquals(0x99204080, title.getCurrentTextColor());
+        assertEquals("1", text(at(host, 4, 0)));
+        assertEquals("0.92", text(at(host, 6, 4)));
+
+        card(false, new RateInfo("USD", "EUR", "0.92", "Euro", true, "2", "1.84"));
+        assertEquals(5, host.getChildCount());
+        title = (TextView) at(host, 0);
+        assertEquals("Euro", text(title));
+        assertEquals(0xFFFF0000, title.getCurrentTextColor());
+        assertEquals("1.84", text(at(host, 4, 2)));
+    }
+
+    @Test
+    public void binaryOperatorFunctionRestartsBothKinds() {
+        compose((c, f) -> {
+            s72.A(new u12(), new j52(), 0.5f, (UiComposer) c, 0);
+            s72.r(0.25f, new ud0(), new fe0(), (UiComposer) c, 0);
+            return Unit.INSTANCE;
+        });
+        View a = at(host, 0), r = at(host, 1);
+        a.setAlpha(1f);
+        r.setAlpha(1f);
+        composer.recompose();
+        assertSame(a, at(host, 0));
+        assertEquals(0.5f, a.getAlpha(), 0f);
+        assertEquals(0.25f, r.getAlpha(), 0f);
+    }
+
+    @Test
+    public void colorSchemePrimaryToneFollowsBackgroundLuminance() {
+        long white = UiUtils.toColor(0xFFFFFFFFL), black = UiUtils.toColor(0xFF000000L);
+        ColorScheme dark = new ColorScheme(new ThemePalette(black, white, white, white));
+        assertEquals(0xFFE6F2FF, UiUtils.toArgb(dark.primaryTone));
+        assertEquals(0x73E6F2FF, UiUtils.toArgb(dark.primaryContainer));
+        assertEquals(0xFF121212, UiUtils.toArgb(dark.focusTint));
+        assertEquals(0x0AFFFFFF, UiUtils.toArgb(dark.disabledTone));
+        ColorScheme light = new ColorScheme(new ThemePalette(UiUtils.toColor(0xFFAAAAAAL), black, black, black));
+        assertEquals(0xFF0E0E16, UiUtils.toArgb(light.primaryTone));
+        assertEquals(0xFF404040, UiUtils.toArgb(light.dimmedForeground));
+    }
+}
