@@ -6,7 +6,9 @@
  */
 package unnamed;
 
-public final class IndicationUpdater implements NoArgFunction {
+import kotlin.jvm.functions.Function0;
+
+public final class IndicationUpdater implements Function0 {
     public final byte mode;
     public final IndicatingNode node;
 

@@ -4,13 +4,15 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ProcessingState {
   public int sequence;
   public int flags;
   public v31 paint;
   public k31 layout;
   public gq owner;
-  public je0 transform;
+  public Function2 transform;
   public ve0 pending;
 
   public ProcessingState(gq owner) {

@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public final class SerializableAction implements Producer {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class SerializableAction implements Function0 {
     public final byte type;
     public final TrackedNode node;
 

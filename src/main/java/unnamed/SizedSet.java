@@ -6,8 +6,9 @@ package unnamed;
 
 import java.util.AbstractSet;
 import java.util.Set;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public abstract class SizedSet extends AbstractSet implements Set, CollectionMarker {
+public abstract class SizedSet extends AbstractSet implements Set, KMappedMarker {
     public abstract int computeSize();
 
     @Override

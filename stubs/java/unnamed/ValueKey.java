@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the toolkit's key of a provided value.
+ */
+package unnamed;
+
+public class ValueKey {
+}
