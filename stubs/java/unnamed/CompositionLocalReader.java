@@ -8,7 +8,7 @@ public final class CompositionLocalReader {
   private CompositionLocalReader() {
   }
 
-  public static Object readLocal(IndicatingNode node, p50 local) {
+  public static Object readLocal(IndicatingNode node, LocalKey local) {
     return node.locals.containsKey(local) ? node.locals.get(local) : local.defaultFactory.invoke();
   }
 }

@@ -1,12 +1,9 @@
 /*
- * Small helpers that the converter's code shares.
+ * Small helpers shared by the converter's code.
  */
 package unnamed;
 
 public final class ConverterUiUtils {
-    private ConverterUiUtils() {
-    }
-
     public static boolean equalsNullSafe(Object a, Object b) {
         return a == null ? b == null : a.equals(b);
     }
