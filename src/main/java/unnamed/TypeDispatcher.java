@@ -12,8 +12,13 @@ import java.io.File;
 import java.io.IOException;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.json.JsonElement;
 
-public final class TypeDispatcher implements ValueFunction {
+public final class TypeDispatcher implements Function1 {
 
     /**
      * Selects case 9, which returns holder.current(); the int argument plays no part.
@@ -112,7 +117,7 @@ public final class TypeDispatcher implements ValueFunction {
                     int i = 0;
                     int size = list.size();
                     while (i < size) {
-                        ((ValueFunction) list.get(i)).invoke(obj);
+                        ((Function1) list.get(i)).invoke(obj);
                         i++;
                     }
                 }
@@ -160,27 +165,27 @@ public final class TypeDispatcher implements ValueFunction {
                 return '0' <= charValue2 && charValue2 < ':';
             }
             case 24: {
-                DescriptorBuilder builder = (DescriptorBuilder) obj;
+                ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder) obj;
                 builder.getClass();
                 DefaultSupplier primitiveSupplier = new DefaultSupplier((byte) 28);
                 // Five named elements are registered, each wrapped in a DeferredDescriptor around
                 // a supplier rather than a built descriptor.
-                DescriptorBuilder.addElement(builder, "JsonPrimitive", new DeferredDescriptor(primitiveSupplier));
+                builder.element("JsonPrimitive", new DeferredDescriptor(primitiveSupplier), CollectionsKt.emptyList(), false);
                 DefaultSupplier nullSupplier = new DefaultSupplier((byte) 29);
-                DescriptorBuilder.addElement(builder, "JsonNull", new DeferredDescriptor(nullSupplier));
+                builder.element("JsonNull", new DeferredDescriptor(nullSupplier), CollectionsKt.emptyList(), false);
                 DispatchSupplier literalSupplier = new DispatchSupplier((byte) 0);
-                DescriptorBuilder.addElement(builder, "JsonLiteral", new DeferredDescriptor(literalSupplier));
+                builder.element("JsonLiteral", new DeferredDescriptor(literalSupplier), CollectionsKt.emptyList(), false);
                 DispatchSupplier objectSupplier = new DispatchSupplier((byte) 1);
-                DescriptorBuilder.addElement(builder, "JsonObject", new DeferredDescriptor(objectSupplier));
+                builder.element("JsonObject", new DeferredDescriptor(objectSupplier), CollectionsKt.emptyList(), false);
                 DispatchSupplier arraySupplier = new DispatchSupplier((byte) 2);
-                DescriptorBuilder.addElement(builder, "JsonArray", new DeferredDescriptor(arraySupplier));
+                builder.element("JsonArray", new DeferredDescriptor(arraySupplier), CollectionsKt.emptyList(), false);
                 return Unit.INSTANCE;
             }
             case 25: {
                 Map.Entry entry = (Map.Entry) obj;
                 entry.getClass();
                 String str = (String) entry.getKey();
-                JsonValue value = (JsonValue) entry.getValue();
+                JsonElement value = (JsonElement) entry.getValue();
                 StringBuilder sb = new StringBuilder();
                 // The key is written by JsonText.appendQuoted, and the value by
                 // StringBuilder.append(Object), which uses its toString or writes null for a null

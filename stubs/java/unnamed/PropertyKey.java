@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the toolkit's semantics property key.
+ */
+package unnamed;
+
+public final class PropertyKey {
+}

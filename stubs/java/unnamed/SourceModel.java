@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the model of a source.
+ */
+package unnamed;
+
+public class SourceModel {
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the tag of a source.
+ */
+package unnamed;
+
+public class SourceTag {
+}
