@@ -1,9 +1,9 @@
 /*
- * Stand-in for the toolkit's modifier.
+ * Stand-in for the UI toolkit's Modifier; Node is the node that a modifier element creates.
  */
 package unnamed;
 
-public interface Modifier {
-  abstract class Node {
-  }
+public class Modifier {
+    public abstract static class Node {
+    }
 }

@@ -1,10 +1,10 @@
 /*
- * Stand-in for the toolkit's modifier element that creates a node and updates it when reused.
+ * Stand-in for the UI toolkit's modifier element: it creates a node, and updates one when reused.
  */
 package unnamed;
 
-public abstract class ModifierNodeElement implements Modifier {
-  public abstract Modifier.Node create();
+public abstract class ModifierNodeElement {
+    public abstract Modifier.Node create();
 
-  public abstract void update(Modifier.Node node);
+    public abstract void update(Modifier.Node node);
 }

@@ -1,13 +1,11 @@
-/*
- * Stand-in for the toolkit's semantics helpers.
- */
+/* Stand-in for the UI toolkit's semantics setters. */
 package unnamed;
 
 public final class SemanticsHelpers {
-  private SemanticsHelpers() {
-  }
+    private SemanticsHelpers() {
+    }
 
-  public static void setDescription(SemanticsReceiver receiver, String description) {
-    receiver.set(PropertyKeys.CONTENT_DESCRIPTION, description);
-  }
+    public static void setDescription(SemanticsReceiver receiver, String description) {
+        receiver.view.setContentDescription(description);
+    }
 }

@@ -1,15 +1,22 @@
 /*
- * Stand-in for the toolkit's semantics property receiver: it keeps the properties set on it.
+ * Stand-in for the UI toolkit's semantics receiver: the view whose semantics are set, and the
+ * other properties set on it.
  */
 package unnamed;
 
+import android.view.View;
 import java.util.HashMap;
 import java.util.Map;
 
-public class SemanticsReceiver {
-  public final Map<PropertyKey, Object> properties = new HashMap<>();
+public final class SemanticsReceiver {
+    final View view;
+    public final Map<PropertyKey, Object> properties = new HashMap<>();
 
-  public void set(PropertyKey key, Object value) {
-    properties.put(key, value);
-  }
+    SemanticsReceiver(View view) {
+        this.view = view;
+    }
+
+    public void set(PropertyKey key, Object value) {
+        properties.put(key, value);
+    }
 }

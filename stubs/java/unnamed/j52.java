@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public class j52 {
+public final class j52 {
   public qx1 a;
   public Object b;
   public bg1 c;

@@ -1,16 +1,20 @@
 package unnamed
 
+import android.view.View
 import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 import kotlinx.serialization.descriptors.elementDescriptors
 import kotlinx.serialization.descriptors.elementNames
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonPrimitive
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertSame
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import java.io.File
 import java.nio.file.Files
 
+@RunWith(RobolectricTestRunner::class)
 class TypeDispatcherTest {
     private fun case(type: Int, arg: Any?) = TypeDispatcher(type.toByte()).invoke(arg)
 
@@ -26,13 +30,13 @@ class TypeDispatcherTest {
 
     @Test
     fun descriptionsAreSetOnTheReceiver() {
-        val log = SemanticsReceiver()
+        val log = SemanticsReceiver(View(RuntimeEnvironment.getApplication()))
         case(13, log)
-        assertEquals("TERMINAL_LOG // RATES", log.properties[PropertyKeys.CONTENT_DESCRIPTION])
-        assertSame(Unit, log.properties[PropertyKeys.MARKER_KEY])
-        val earlier = SemanticsReceiver()
+        assertEquals("TERMINAL_LOG // RATES", log.view.contentDescription)
+        assertEquals(mapOf(PropertyKeys.MARKER_KEY to Unit), log.properties)
+        val earlier = SemanticsReceiver(View(RuntimeEnvironment.getApplication()))
         case(15, earlier)
-        assertEquals(mapOf(PropertyKeys.CONTENT_DESCRIPTION to "Earlier messages above"), earlier.properties)
+        assertEquals("Earlier messages above", earlier.view.contentDescription)
     }
 
     @Test

@@ -1,0 +1,5 @@
+/* Stand-in for the UI toolkit's theme shapes. */
+package unnamed;
+
+public final class SurfaceShape {
+}
