@@ -1,13 +1,14 @@
 /*
- * Stand-in for the toolkit's precondition helpers.
+ * Stand-in for UI toolkit checks and comparisons.
  */
 package unnamed;
 
 public final class Checks {
-  private Checks() {
-  }
+    private Checks() {
+    }
 
-  public static void fail(String message) {
-    throw new IllegalStateException(message);
-  }
+    /** Throws IllegalStateException with the message. */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -1,14 +1,14 @@
 /*
- * Stand-in for the toolkit's reading of composition locals from a modifier node: the value
- * provided where the node sits, else the local's default.
+ * Stand-in for the UI toolkit's reading of composition locals from a node.
  */
 package unnamed;
 
 public final class CompositionLocalReader {
-  private CompositionLocalReader() {
-  }
+    private CompositionLocalReader() {
+    }
 
-  public static Object readLocal(IndicatingNode node, LocalKey local) {
-    return node.locals.containsKey(local) ? node.locals.get(local) : local.defaultFactory.invoke();
-  }
+    /** The value provided to node under local, else the local's default. */
+    public static Object readLocal(IndicatingNode node, LocalKey local) {
+        return node.locals.containsKey(local) ? node.locals.get(local) : local.defaultFactory.invoke();
+    }
 }
