@@ -1,6 +1,7 @@
 /*
  * Stand-in for the UI toolkit's Modifier: a plain chain of elements, each applied in order to a
- * node's view by SET_MODIFIER. Companion is the empty chain.
+ * node's view by SET_MODIFIER. Companion is the empty chain; Node is the node that a modifier
+ * element creates.
  */
 package unnamed;
 
@@ -38,5 +39,8 @@ public class Modifier {
         private Companion() {
             super(null);
         }
+    }
+
+    public abstract static class Node {
     }
 }

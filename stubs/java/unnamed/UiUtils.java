@@ -1,6 +1,6 @@
 /*
  * Stand-in for the UI toolkit's colour helpers: a packed colour holds its ARGB in the high 32 bits
- * (the toolkit's sRGB packing).
+ * (the toolkit's sRGB packing); and animation specs.
  */
 package unnamed;
 
@@ -36,5 +36,10 @@ public final class UiUtils {
     private static double linear(int channel) {
         double c = (channel & 0xFF) / 255.0;
         return c <= 0.04045 ? c / 12.92 : Math.pow((c + 0.055) / 1.055, 2.4);
+    }
+
+    // the defaults mask marks delay and easing as defaulted; the last argument is the unused marker
+    public static TweenSpec tweenSpec(int durationMillis, int defaults, Object marker) {
+        return new TweenSpec(durationMillis);
     }
 }

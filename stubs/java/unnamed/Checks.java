@@ -1,0 +1,14 @@
+/*
+ * Stand-in for UI toolkit checks and comparisons.
+ */
+package unnamed;
+
+public final class Checks {
+    private Checks() {
+    }
+
+    /** Throws IllegalStateException with the message. */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+}
