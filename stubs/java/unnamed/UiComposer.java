@@ -285,6 +285,7 @@ public final class UiComposer {
         viewIndex = 0;
     }
 
+    /** Applies a node property to its view; the locals and the hash only stay in their slots. */
     public void apply(ValueSetter setter, Object value) {
         if (setter == ComposeConstants.SET_MEASURE_POLICY && node.view == null) {
             Frame parent = frames.peek();
