@@ -11,8 +11,11 @@ import android.content.pm.PackageManager;
 import android.graphics.text.LineBreakConfig;
 import android.os.Bundle;
 import android.text.StaticLayout;
+import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.view.inputmethod.CursorAnchorInfo;
+import android.view.inputmethod.EditorBoundsInfo;
+import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
 
 import java.util.ArrayList;
@@ -45,7 +48,7 @@ public abstract class ApiCompat {
      * Registers with the fixed priority 1000000; pair each call with unregisterBackCallback using
      * the same host and callback.
      */
-    public static final void registerBackCallback(OnBackHost onBackHost, BackCallback backCallback) {
+    public static final void registerBackCallback(View onBackHost, OnBackInvokedCallback backCallback) {
         if (backCallback != null) {
             OnBackInvokedDispatcher findOnBackInvokedDispatcher = onBackHost.findOnBackInvokedDispatcher();
             if (findOnBackInvokedDispatcher != null) {
@@ -54,7 +57,7 @@ public abstract class ApiCompat {
         }
     }
 
-    public static final void unregisterBackCallback(OnBackHost onBackHost, BackCallback backCallback) {
+    public static final void unregisterBackCallback(View onBackHost, OnBackInvokedCallback backCallback) {
         if (backCallback != null) {
             OnBackInvokedDispatcher findOnBackInvokedDispatcher = onBackHost.findOnBackInvokedDispatcher();
             if (findOnBackInvokedDispatcher != null) {
@@ -67,11 +70,11 @@ public abstract class ApiCompat {
      * Uses the same converted rectangle for both the editor bounds and the handwriting bounds.
      */
     public static final void setCursorAnchorBounds(CursorAnchorInfo.Builder builder, Bounds bounds) {
-        builder.setEditorBoundsInfo(EditorBoundsInfo.builder().setEditorBounds(Geometry.toRect(bounds)).setHandwritingBounds(Geometry.toRect(bounds)).build());
+        builder.setEditorBoundsInfo(new EditorBoundsInfo.Builder().setEditorBounds(Geometry.toRect(bounds)).setHandwritingBounds(Geometry.toRect(bounds)).build());
     }
 
     public static final void setCursorAnchorBoundsCompat(CursorAnchorInfo.Builder builder, Bounds bounds) {
-        builder.setEditorBoundsInfo(EditorBoundsInfo.builder().setEditorBounds(Geometry.toRect(bounds)).setHandwritingBounds(Geometry.toRect(bounds)).build());
+        builder.setEditorBoundsInfo(new EditorBoundsInfo.Builder().setEditorBounds(Geometry.toRect(bounds)).setHandwritingBounds(Geometry.toRect(bounds)).build());
     }
 
     /**

@@ -10,32 +10,38 @@ import java.io.IOException;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
-public final class ContinuationSource implements nx1 {
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
+import okio.Source;
+import okio.Timeout;
+
+public final class ContinuationSource implements Source {
   public int flags;
   public int lastStreamId;
   public int bytesRemaining;
   public int padding;
-  public final ik1 source;
+  public final BufferedSource source;
 
-  public ContinuationSource(ik1 source) {
+  public ContinuationSource(BufferedSource source) {
     this.source = source;
   }
 
   @Override
-  public final x52 a() {
-    return this.source.e.a();
+  public final Timeout timeout() {
+    return this.source.timeout();
   }
 
   public final void close() {
   }
 
   @Override
-  public final long j(th sink, long byteCount) {
+  public final long read(Buffer sink, long byteCount) throws IOException {
     while (true) {
       int length = this.bytesRemaining;
-      ik1 src = this.source;
+      BufferedSource src = this.source;
       if (length != 0) {
-        long read = src.j(sink, Math.min(byteCount, length));
+        long read = src.read(sink, Math.min(byteCount, length));
         if (read == -1) {
           return -1L;
         } else {
@@ -47,23 +53,23 @@ public final class ContinuationSource implements nx1 {
       } else {
         // Padding is skipped before the next header so that the header read starts on the right
         // byte.
-        src.o(this.padding);
+        src.skip(this.padding);
         this.padding = 0;
         if ((this.flags & 4) != 0) {
           return -1L;
         } else {
           int previousStreamId = this.lastStreamId;
           this.bytesRemaining = ef2.k(src);
-          int type = src.f() & 255;
-          this.flags = src.f() & 255;
+          int type = src.readByte() & 255;
+          this.flags = src.readByte() & 255;
           Logger logger = ui0.h;
           if (logger.isLoggable(Level.FINE)) {
-            oi header = ji0.a;
+            ByteString header = ji0.a;
             logger.fine(ji0.b(true, this.lastStreamId, this.bytesRemaining, type, this.flags));
           }
           // Masking with Integer.MAX_VALUE clears the top bit, which keeps the stream id
           // non-negative.
-          this.lastStreamId = src.i() & Integer.MAX_VALUE;
+          this.lastStreamId = src.readInt() & Integer.MAX_VALUE;
           if (type != 9) {
             throw rethrow(new IOException(type + " != TYPE_CONTINUATION"));
           }

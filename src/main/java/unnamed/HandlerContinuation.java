@@ -5,13 +5,16 @@
  */
 package unnamed;
 
-public final class HandlerContinuation extends SuspendStep {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class HandlerContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
     public final SuspendHandler owner;
 
-    public HandlerContinuation(SuspendHandler baseContinuationImpl, ResumeTarget continuation) {
+    public HandlerContinuation(SuspendHandler baseContinuationImpl, Continuation continuation) {
         super(continuation);
         owner = baseContinuationImpl;
     }

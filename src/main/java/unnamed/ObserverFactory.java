@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ObserverFactory implements Function1 {
     public final Upstream upstream;
     public final boolean shared;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class RateFetchContinuation extends ContinuationImpl {
     public Object result;
     public int label;

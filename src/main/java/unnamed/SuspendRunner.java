@@ -3,8 +3,12 @@
  */
 package unnamed;
 
-public interface SuspendRunner {
-    Object runWith(je0 block, ContinuationImpl continuationImpl);
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
 
-    la0 getContext();
+public interface SuspendRunner {
+    Object runWith(Function2 block, ContinuationImpl continuationImpl);
+
+    CoroutineContext getContext();
 }

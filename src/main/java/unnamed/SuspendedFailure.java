@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class SuspendedFailure extends wn {
+import kotlinx.coroutines.CompletedExceptionally;
+
+public final class SuspendedFailure extends CompletedExceptionally {
   public static final long resumedOffset;
   private volatile int _resumed$volatile;
 

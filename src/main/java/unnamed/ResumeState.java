@@ -1,0 +1,7 @@
+/*
+ * State that SuspendingOwner keeps in its frame across a suspension.
+ */
+package unnamed;
+
+public class ResumeState {
+}
