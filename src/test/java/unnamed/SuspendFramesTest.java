@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import java.io.File;
 import java.io.IOException;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -17,14 +20,14 @@ import org.junit.Test;
 
 public class SuspendFramesTest {
     private static final Object SUSPENDED = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-    private Object done;
+    private final CompletableFuture<Object> done = new CompletableFuture<>();
     private final Continuation<Object> completion = new Continuation<Object>() {
         public CoroutineContext getContext() {
             return EmptyCoroutineContext.INSTANCE;
         }
 
         public void resumeWith(Object result) {
-            done = result;
+            done.complete(result);
         }
     };
 
@@ -38,24 +41,39 @@ public class SuspendFramesTest {
     }
 
     @Test
-    public void ownersSuspendAndFinishWhenTheirFrameIsResumed() {
+    public void handlerReturnsTheValueItIsResumedWith() throws Exception {
         SuspendHandler handler = new SuspendHandler();
         assertSame(SUSPENDED, handler.handle("in", completion));
         handler.waiting.resumeWith("value");
-        assertEquals("value", done);
+        assertEquals("value", done.get());
+    }
 
+    @Test
+    public void stateOwnerReturnsItsSpilledState() throws Exception {
         StateOwner stateOwner = new StateOwner();
         SpilledState spilled = new SpilledState();
         assertSame(SUSPENDED, stateOwner.resume(true, spilled, caller()));
         assertTrue(stateOwner.waiting.Z$1);
         stateOwner.waiting.resumeWith(Unit.INSTANCE);
-        assertSame(spilled, done);
+        assertSame(spilled, done.get());
+    }
 
-        SuspendingOwner suspendingOwner = new SuspendingOwner();
+    @Test
+    public void suspendingOwnerReturnsItsState() throws Exception {
+        SuspendingOwner owner = new SuspendingOwner();
         ResumeState state = new ResumeState();
-        assertSame(SUSPENDED, suspendingOwner.resume(1L, state, completion));
-        suspendingOwner.waiting.resumeWith(Unit.INSTANCE);
-        assertSame(state, done);
+        assertSame(SUSPENDED, owner.resume(1L, state, completion));
+        owner.waiting.resumeWith(Unit.INSTANCE);
+        assertSame(state, done.get());
+    }
+
+    @Test
+    public void rateFetchFinishesOnceTheRefreshHas() throws Exception {
+        // Nothing listens on port 1, so the refresh ends offline.
+        StateMachine fetch = new StateMachine(new CachedDataRepository(new DataSource(new File("target/no-rates")),
+                new HttpApi(RatesSource.PRIMARY, "http://127.0.0.1:1/"), () -> true));
+        assertSame(SUSPENDED, fetch.resume(0, caller()));
+        assertEquals(CacheMode.OFFLINE, ((CacheState) done.get(10, TimeUnit.SECONDS)).getMode());
     }
 
     @Test
