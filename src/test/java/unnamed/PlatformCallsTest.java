@@ -23,6 +23,7 @@ import android.window.OnBackInvokedDispatcher;
 import androidx.profileinstaller.ProfileInstallerInitializer;
 
 import java.io.File;
+import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -54,24 +55,17 @@ public class PlatformCallsTest {
         ApiCompat.setCursorAnchorBounds(cursor, new Bounds(1, 2, 3, 4));
         assertEquals(new RectF(1, 2, 3, 4), cursor.build().getEditorBoundsInfo().getHandwritingBounds());
         StaticLayout.Builder layout = StaticLayout.Builder.obtain("a", 0, 1, new TextPaint(), 100);
-        ApiCompat.setLineBreakConfig(layout, LineBreakConfig.LINE_BREAK_STYLE_STRICT, LineBreakConfig.LINE_BREAK_WORD_STYLE_PHRASE);
+        ApiCompat.setLineBreakConfig(layout, 3, 1); // strict, phrase
         LineBreakConfig config = layout.build().getLineBreakConfig();
-        assertEquals(LineBreakConfig.LINE_BREAK_STYLE_STRICT, config.getLineBreakStyle());
-        assertEquals(LineBreakConfig.LINE_BREAK_WORD_STYLE_PHRASE, config.getLineBreakWordStyle());
+        assertEquals(3, config.getLineBreakStyle());
+        assertEquals(1, config.getLineBreakWordStyle());
     }
 
     @Test
     public void backCallbackIsRegisteredAndUnregistered() {
-        List<String> calls = new ArrayList<>();
-        OnBackInvokedDispatcher dispatcher = new OnBackInvokedDispatcher() {
-            public void registerOnBackInvokedCallback(int priority, OnBackInvokedCallback callback) {
-                calls.add("register " + priority);
-            }
-
-            public void unregisterOnBackInvokedCallback(OnBackInvokedCallback callback) {
-                calls.add("unregister");
-            }
-        };
+        List<Object> calls = new ArrayList<>();
+        OnBackInvokedDispatcher dispatcher = (OnBackInvokedDispatcher) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[] {OnBackInvokedDispatcher.class}, (p, method, args) -> calls.add(args[0]));
         FrameLayout host = new FrameLayout(context) {
             public OnBackInvokedDispatcher findOnBackInvokedDispatcherForChild(View child, View requester) {
                 return dispatcher;
@@ -83,7 +77,7 @@ public class PlatformCallsTest {
         ApiCompat.registerBackCallback(view, callback);
         ApiCompat.unregisterBackCallback(view, callback);
         ApiCompat.registerBackCallback(view, null);
-        assertEquals(List.of("register 1000000", "unregister"), calls);
+        assertEquals(List.of(1000000, callback), calls);
     }
 
     @Test

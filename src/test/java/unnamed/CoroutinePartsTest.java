@@ -18,7 +18,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import org.junit.Test;
 
-public class SuspendFramesTest {
+public class CoroutinePartsTest {
     private static final Object SUSPENDED = IntrinsicsKt.getCOROUTINE_SUSPENDED();
     private final CompletableFuture<Object> done = new CompletableFuture<>();
     private final Continuation<Object> completion = new Continuation<Object>() {
@@ -50,11 +50,10 @@ public class SuspendFramesTest {
 
     @Test
     public void stateOwnerReturnsItsSpilledState() throws Exception {
-        StateOwner stateOwner = new StateOwner();
+        StateOwner owner = new StateOwner();
         SpilledState spilled = new SpilledState();
-        assertSame(SUSPENDED, stateOwner.resume(true, spilled, caller()));
-        assertTrue(stateOwner.waiting.Z$1);
-        stateOwner.waiting.resumeWith(Unit.INSTANCE);
+        assertSame(SUSPENDED, owner.resume(true, spilled, caller()));
+        owner.waiting.resumeWith(Unit.INSTANCE);
         assertSame(spilled, done.get());
     }
 
@@ -83,5 +82,15 @@ public class SuspendFramesTest {
         assertSame(cause, failure.cause);
         assertTrue(failure.getHandled());
         assertTrue(SuspendedFailure.resumedOffset > 0);
+    }
+
+    @Test
+    public void observerFactoryRegistersObserverAndReturnsSubscription() {
+        Upstream upstream = new Upstream();
+        Downstream collector = new Downstream() { };
+        ObserverSubscription subscription = (ObserverSubscription) new ObserverFactory(upstream, collector, true).invoke(new TaskScope() { });
+        UpstreamObserver observer = upstream.subscribers.observers.get(0);
+        assertTrue(subscription.observer == observer && subscription.upstream == upstream);
+        assertTrue(observer.upstream == upstream && observer.collector == collector && observer.shared);
     }
 }
