@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 import java.io.IOException;
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
 
@@ -68,10 +70,12 @@ public class CoroutinePartsTest {
 
     @Test
     public void rateFetchFinishesOnceTheRefreshHas() throws Exception {
-        // Nothing listens on port 1, so the refresh ends offline.
-        StateMachine fetch = new StateMachine(new CachedDataRepository(new DataSource(new File("target/no-rates")),
-                new HttpApi(RatesSource.PRIMARY, "http://127.0.0.1:1/"), () -> true));
-        assertSame(SUSPENDED, fetch.resume(0, caller()));
+        // The server never answers, so the refresh waits until it closes, then ends offline.
+        try (ServerSocket server = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"))) {
+            StateMachine fetch = new StateMachine(new CachedDataRepository(new DataSource(new File("target/no-rates")),
+                    new HttpApi(RatesSource.PRIMARY, "http://127.0.0.1:" + server.getLocalPort() + "/"), () -> true));
+            assertSame(SUSPENDED, fetch.resume(0, caller()));
+        }
         assertEquals(CacheMode.OFFLINE, ((CacheState) done.get(10, TimeUnit.SECONDS)).getMode());
     }
 
