@@ -19,6 +19,12 @@ import java.math.RoundingMode;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+
 public final class SwitchedContinuation extends FunctionReference implements Function1 {
     /**
      * Chooses which case of invoke runs and is fixed at construction; any value outside 0 to 8
@@ -364,8 +370,8 @@ public final class SwitchedContinuation extends FunctionReference implements Fun
                                     } else {
                                         pair = new Pair(bottom, top);
                                     }
-                                    Operand operand = (Operand) pair.first;
-                                    Operand operand2 = (Operand) pair.second;
+                                    Operand operand = (Operand) pair.getFirst();
+                                    Operand operand2 = (Operand) pair.getSecond();
                                     String fromText;
                                     // The from and to texts follow the same side choice: on the
                                     // top side, top is the source and bottom the target; otherwise
@@ -469,8 +475,8 @@ public final class SwitchedContinuation extends FunctionReference implements Fun
                     Object value4;
                     current = value4 = atomicRef4.getValue();
                     list = (List) value4;
-                    List empty = Empties.EMPTY;
-                } while (!atomicRef4.compareAndSet(current, list.contains(str5) ? Lists.remove(list, str5) : Lists.add(list, str5)));
+                    List empty = CollectionsKt.emptyList();
+                } while (!atomicRef4.compareAndSet(current, list.contains(str5) ? CollectionsKt.minus(list, str5) : CollectionsKt.plus(list, str5)));
                 return unit;
             }
             case 6: {
