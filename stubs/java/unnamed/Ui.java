@@ -4,8 +4,9 @@
 package unnamed;
 
 public final class Ui {
-    public static final KeyMapping shortcuts = new KeyMapping();
-
     private Ui() {
     }
+
+    /** The key mapping of text fields. */
+    public static final KeyMapping shortcuts = new KeyMapping();
 }
