@@ -24,6 +24,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
+import kotlin.text.StringsKt;
 
 public final class SwitchedContinuation extends FunctionReference implements Function1 {
     /**
@@ -192,10 +193,10 @@ public final class SwitchedContinuation extends FunctionReference implements Fun
                             }
                         } else if (key instanceof OperatorKey) {
                             char operator = ((OperatorKey) key).value;
-                            // Operators are ignored while an error is shown; dots are removed from
-                            // the text before it is examined.
+                            // Operators are ignored while an error is shown; a trailing dot is
+                            // dropped from the text before it is examined.
                             if (!hasError) {
-                                String removeAll = TextOps.removeAll(text, ".");
+                                String removeAll = StringsKt.removeSuffix(text, ".");
                                 Character last;
                                 if (removeAll.length() == 0) {
                                     last = null;
@@ -252,7 +253,7 @@ public final class SwitchedContinuation extends FunctionReference implements Fun
                             }
                         } else if (key.equals(PercentKey.INSTANCE)) {
                             if (!hasError) {
-                                String removeAll2 = TextOps.removeAll(text, ".");
+                                String removeAll2 = StringsKt.removeSuffix(text, ".");
                                 Character last;
                                 if (removeAll2.length() == 0) {
                                     last = null;
@@ -260,7 +261,7 @@ public final class SwitchedContinuation extends FunctionReference implements Fun
                                     last = removeAll2.charAt(removeAll2.length() - 1);
                                 }
                                 // A percent sign is appended only right after a digit, and the
-                                // dots removed during the check stay removed in the new text.
+                                // trailing dot dropped during the check stays dropped in the new text.
                                 if (last != null && Character.isDigit(last.charValue()) && removeAll2.length() < 96) {
                                     input = new Input(6, removeAll2.concat("%"), false);
                                 }

@@ -19,8 +19,4 @@ public final class TextOps {
     public static String dropLast(String text) {
         return text.isEmpty() ? text : text.substring(0, text.length() - 1);
     }
-
-    public static String removeAll(String text, String part) {
-        return text.replace(part, "");
-    }
 }

@@ -80,9 +80,10 @@ public class SwitchedContinuationTest {
         assertEquals("\u2212", type("-+"));
         assertEquals("5\u2212", type("5+-"));
         assertEquals("5\u00d7", type("5.*"));
+        assertEquals("1.5+", type("1.5+"));
         assertEquals("", type("%"));
         assertEquals("5+", type("5+%"));
-        assertEquals("5%", type("5%"));
+        assertEquals("1.5%", type("1.5%"));
     }
 
     @Test
