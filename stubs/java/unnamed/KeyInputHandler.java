@@ -9,7 +9,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 public final class KeyInputHandler {
-    public final Request current;
+    public Request current;
     public final boolean editable;
     public final Function1 onValueChange;
     public final Focus focus = new Focus();
