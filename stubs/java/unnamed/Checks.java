@@ -11,4 +11,9 @@ public final class Checks {
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** Whether two packed text ranges are the same. */
+    public static boolean matches(long a, long b) {
+        return a == b;
+    }
 }

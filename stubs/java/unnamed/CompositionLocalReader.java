@@ -11,4 +11,9 @@ public final class CompositionLocalReader {
     public static Object readLocal(IndicatingNode node, LocalKey local) {
         return node.locals.containsKey(local) ? node.locals.get(local) : local.defaultFactory.invoke();
     }
+
+    /** The value provided to holder under key, or null. */
+    public static Object read(Holder holder, Object key) {
+        return holder.locals.get(key);
+    }
 }

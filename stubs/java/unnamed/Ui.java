@@ -1,4 +1,4 @@
-/* Stand-in for the UI toolkit's modifier-local provider. */
+/* Stand-in for the UI toolkit's modifier-local provider and the text fields' shared key mapping. */
 package unnamed;
 
 import android.view.View;
@@ -16,4 +16,7 @@ public final class Ui {
             }
         };
     }
+
+    /** The key mapping of text fields. */
+    public static final KeyMapping shortcuts = new KeyMapping();
 }

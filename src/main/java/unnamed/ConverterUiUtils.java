@@ -6,6 +6,13 @@ package unnamed;
 import android.view.Gravity;
 import android.view.View;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 public final class ConverterUiUtils {
     public static final int sharedHandler = Gravity.START;
@@ -56,5 +63,11 @@ public final class ConverterUiUtils {
         ns.f(composer, gap);
         end.show(amount, composer);
         composer.endGroup(true);
+    }
+
+    /** Launches block in scope; bit 1 of mask marks the context as default (empty); the start is always DEFAULT. */
+    public static Job startCoroutine(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
+        return BuildersKt.launch(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context,
+                CoroutineStart.DEFAULT, block);
     }
 }

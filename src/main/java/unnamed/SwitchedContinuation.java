@@ -19,6 +19,13 @@ import java.math.RoundingMode;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.text.StringsKt;
+
 public final class SwitchedContinuation extends FunctionReference implements Function1 {
     /**
      * Chooses which case of invoke runs and is fixed at construction; any value outside 0 to 8
@@ -186,10 +193,10 @@ public final class SwitchedContinuation extends FunctionReference implements Fun
                             }
                         } else if (key instanceof OperatorKey) {
                             char operator = ((OperatorKey) key).value;
-                            // Operators are ignored while an error is shown; dots are removed from
-                            // the text before it is examined.
+                            // Operators are ignored while an error is shown; a trailing dot is
+                            // dropped from the text before it is examined.
                             if (!hasError) {
-                                String removeAll = TextOps.removeAll(text, ".");
+                                String removeAll = StringsKt.removeSuffix(text, ".");
                                 Character last;
                                 if (removeAll.length() == 0) {
                                     last = null;
@@ -246,7 +253,7 @@ public final class SwitchedContinuation extends FunctionReference implements Fun
                             }
                         } else if (key.equals(PercentKey.INSTANCE)) {
                             if (!hasError) {
-                                String removeAll2 = TextOps.removeAll(text, ".");
+                                String removeAll2 = StringsKt.removeSuffix(text, ".");
                                 Character last;
                                 if (removeAll2.length() == 0) {
                                     last = null;
@@ -254,7 +261,7 @@ public final class SwitchedContinuation extends FunctionReference implements Fun
                                     last = removeAll2.charAt(removeAll2.length() - 1);
                                 }
                                 // A percent sign is appended only right after a digit, and the
-                                // dots removed during the check stay removed in the new text.
+                                // trailing dot dropped during the check stays dropped in the new text.
                                 if (last != null && Character.isDigit(last.charValue()) && removeAll2.length() < 96) {
                                     input = new Input(6, removeAll2.concat("%"), false);
                                 }
@@ -364,8 +371,8 @@ public final class SwitchedContinuation extends FunctionReference implements Fun
                                     } else {
                                         pair = new Pair(bottom, top);
                                     }
-                                    Operand operand = (Operand) pair.first;
-                                    Operand operand2 = (Operand) pair.second;
+                                    Operand operand = (Operand) pair.getFirst();
+                                    Operand operand2 = (Operand) pair.getSecond();
                                     String fromText;
                                     // The from and to texts follow the same side choice: on the
                                     // top side, top is the source and bottom the target; otherwise
@@ -469,8 +476,8 @@ public final class SwitchedContinuation extends FunctionReference implements Fun
                     Object value4;
                     current = value4 = atomicRef4.getValue();
                     list = (List) value4;
-                    List empty = Empties.EMPTY;
-                } while (!atomicRef4.compareAndSet(current, list.contains(str5) ? Lists.remove(list, str5) : Lists.add(list, str5)));
+                    List empty = CollectionsKt.emptyList();
+                } while (!atomicRef4.compareAndSet(current, list.contains(str5) ? CollectionsKt.minus(list, str5) : CollectionsKt.plus(list, str5)));
                 return unit;
             }
             case 6: {
