@@ -9,14 +9,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 public final class ContentLambda implements Function2 {
-    private final Object typography;
     private final Object block;
-    private final byte kind;
 
     public ContentLambda(Object typography, Object block, byte kind) {
-        this.typography = typography;
         this.block = block;
-        this.kind = kind;
     }
 
     @Override

@@ -7,11 +7,9 @@ import kotlin.jvm.functions.Function1;
 
 public final class DragLambda implements Function1 {
     private final Function0 action;
-    private final byte kind;
 
     public DragLambda(Function0 action, byte kind) {
         this.action = action;
-        this.kind = kind;
     }
 
     @Override

@@ -7,12 +7,10 @@ import kotlin.jvm.functions.Function0;
 public final class HideSheetAction implements Function0 {
     private final SheetModel sheetState;
     private final Function0 onDismiss;
-    private final SheetScope scope;
 
     public HideSheetAction(SheetModel sheetState, Function0 onDismiss, SheetScope scope) {
         this.sheetState = sheetState;
         this.onDismiss = onDismiss;
-        this.scope = scope;
     }
 
     @Override

@@ -6,11 +6,9 @@ import kotlin.jvm.functions.Function1;
 
 public final class PointerHandler {
     private final Function1 block;
-    private final boolean mergeDescendants;
 
     public PointerHandler(Function1 block, boolean mergeDescendants) {
         this.block = block;
-        this.mergeDescendants = mergeDescendants;
     }
 
     void apply(View view) {

@@ -1,26 +1,27 @@
-/* Stand-in for the UI toolkit's restart lambdas chosen by kind (5: SurfaceComponents.DrawSurfaceDefault). */
+/* Stand-in for the UI toolkit's restart lambda of kind 5: SurfaceComponents.DrawSurfaceDefault. */
 package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class RestartLambda implements Function2 {
-    private final Object a, b, c, d;
+    private final SurfaceColors outlineColor;
+    private final ContentColors colors;
+    private final TextStyles typography;
+    private final ComposableContent content;
     private final int changed;
-    private final byte kind;
 
-    public RestartLambda(Object a, Object b, Object c, Object d, int changed, byte kind) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
+    public RestartLambda(SurfaceColors outlineColor, ContentColors colors, TextStyles typography, ComposableContent content, int changed, byte kind) {
+        this.outlineColor = outlineColor;
+        this.colors = colors;
+        this.typography = typography;
+        this.content = content;
         this.changed = changed;
-        this.kind = kind;
     }
 
     @Override
     public Object invoke(Object composer, Object force) {
-        SurfaceComponents.DrawSurfaceDefault((SurfaceColors) a, (ContentColors) b, (TextStyles) c, (ComposableContent) d, (UiComposer) composer, as.O(changed | 1));
+        SurfaceComponents.DrawSurfaceDefault(outlineColor, colors, typography, content, (UiComposer) composer, as.O(changed | 1));
         return Unit.INSTANCE;
     }
 }

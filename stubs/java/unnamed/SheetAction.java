@@ -8,12 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class SheetAction implements Function1 {
-    private final SubtitleKey progress;
-    private final byte kind;
-
     public SheetAction(SubtitleKey progress, byte kind) {
-        this.progress = progress;
-        this.kind = kind;
     }
 
     @Override

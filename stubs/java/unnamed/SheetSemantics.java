@@ -10,19 +10,13 @@ import kotlin.jvm.functions.Function1;
 
 public final class SheetSemantics implements Function1 {
     private final boolean expanded;
-    private final SheetModel sheetState;
     private final String dismiss, expand, collapse;
-    private final Function0 onDismiss;
-    private final SheetScope scope;
 
     public SheetSemantics(boolean expanded, SheetModel sheetState, String dismiss, String expand, String collapse, Function0 onDismiss, SheetScope scope) {
         this.expanded = expanded;
-        this.sheetState = sheetState;
         this.dismiss = dismiss;
         this.expand = expand;
         this.collapse = collapse;
-        this.onDismiss = onDismiss;
-        this.scope = scope;
     }
 
     @Override

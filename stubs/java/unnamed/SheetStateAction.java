@@ -7,11 +7,9 @@ import kotlin.jvm.functions.Function1;
 
 public final class SheetStateAction implements Function1 {
     private final SheetModel sheetState;
-    private final byte kind;
 
     public SheetStateAction(SheetModel sheetState, byte kind) {
         this.sheetState = sheetState;
-        this.kind = kind;
     }
 
     @Override
