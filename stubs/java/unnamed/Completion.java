@@ -4,11 +4,9 @@
 package unnamed;
 
 public final class Completion {
-    public boolean cancelled;
     public Throwable cause;
 
     public void cancel(Throwable cause) {
-        this.cancelled = true;
         this.cause = cause;
     }
 }

@@ -7,11 +7,9 @@ import kotlin.jvm.functions.Function0;
 
 public class LocalKey {
     public final Function0 defaultFactory;
-    public final byte kind;
 
     public LocalKey(Function0 defaultFactory, byte kind) {
         this.defaultFactory = defaultFactory;
-        this.kind = kind;
     }
 
     public ProvidedEntry provides(Object value) {

@@ -48,7 +48,6 @@ public final class UiComposer {
     }
 
     public final android.content.Context context;
-    public final ViewGroup root;
     /** True while the group reached was made in this pass. */
     public boolean inserting;
     /** The composite key hash of the groups open now. */
@@ -62,7 +61,6 @@ public final class UiComposer {
     private Function2 content;
 
     public UiComposer(ViewGroup root) {
-        this.root = root;
         this.context = root.getContext();
         top.view = root;
     }
