@@ -1,12 +1,7 @@
-/* Stand-in for the UI toolkit's ripple indication. */
+/* Stand-in for the UI toolkit's ripple indication; nothing here reads its colour or bounds. */
 package unnamed;
 
 public final class RippleSpec {
-    public final long color;
-    public final boolean bounded;
-
     public RippleSpec(long color, boolean bounded) {
-        this.color = color;
-        this.bounded = bounded;
     }
 }

@@ -1,22 +1,17 @@
 /*
- * Stand-in for the toolkit's enter and exit transitions of animated content, each run by a spec.
+ * Stand-in for the toolkit's enter and exit transitions of animated content; nothing here runs them.
  */
 package unnamed;
 
 public final class Transitions {
-  public final boolean entering;
-  public final TweenSpec spec;
-
-  private Transitions(boolean entering, TweenSpec spec) {
-    this.entering = entering;
-    this.spec = spec;
+  private Transitions() {
   }
 
   public static Transitions enter(TweenSpec spec) {
-    return new Transitions(true, spec);
+    return new Transitions();
   }
 
   public static Transitions exit(TweenSpec spec) {
-    return new Transitions(false, spec);
+    return new Transitions();
   }
 }

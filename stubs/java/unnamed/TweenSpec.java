@@ -1,13 +1,7 @@
 /*
- * Stand-in for the toolkit's tween animation spec: a duration, with no delay and the standard
- * easing.
+ * Stand-in for the toolkit's tween animation spec.
  */
 package unnamed;
 
 public final class TweenSpec {
-  public final int durationMillis;
-
-  public TweenSpec(int durationMillis) {
-    this.durationMillis = durationMillis;
-  }
 }

@@ -40,6 +40,6 @@ public final class UiUtils {
 
     // the defaults mask marks delay and easing as defaulted; the last argument is the unused marker
     public static TweenSpec tweenSpec(int durationMillis, int defaults, Object marker) {
-        return new TweenSpec(durationMillis);
+        return new TweenSpec();
     }
 }
