@@ -16,9 +16,7 @@ public final class HideSheetAction implements Function0 {
     @Override
     public Object invoke() {
         sheetState.hide();
-        if (!sheetState.visible) {
-            onDismiss.invoke();
-        }
+        onDismiss.invoke();
         return Unit.INSTANCE;
     }
 }

@@ -70,7 +70,7 @@ public final class UiComposer {
         content = block;
         begin();
         block.invoke(this, 0);
-        end();
+        dropRest();
     }
 
     /** Composes again: the root's restart groups through their scopes, or the whole block. */
@@ -93,7 +93,7 @@ public final class UiComposer {
                 child++;
             }
         }
-        end();
+        dropRest();
     }
 
     private void begin() {
@@ -102,10 +102,6 @@ public final class UiComposer {
         inserting = false;
         compositionId = 0;
         locals = Scope.EMPTY;
-    }
-
-    private void end() {
-        dropRest();
     }
 
     private void startGroup(int key) {
@@ -216,12 +212,9 @@ public final class UiComposer {
         if (inserting) {
             return SlotDefaults.EMPTY;
         }
-        return slot < group.slots.size() ? group.slots.get(slot++) : nextEmpty();
-    }
-
-    private Object nextEmpty() {
+        Object value = slot < group.slots.size() ? group.slots.get(slot) : SlotDefaults.EMPTY;
         slot++;
-        return SlotDefaults.EMPTY;
+        return value;
     }
 
     public void updateRememberedValue(Object value) {
