@@ -9,20 +9,19 @@ public final class s72 {
     }
 
     public static void A(u12 left, j52 right, float alpha, UiComposer composer, int changed) {
-        composer.startRestartGroup(-1207316520);
-        composer.emitView(0).setAlpha(alpha);
-        RestartScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateBlock = new BinaryOperatorFunction(left, right, alpha, changed);
-        }
+        layer(-1207316520, alpha, composer, new BinaryOperatorFunction(left, right, alpha, changed));
     }
 
     public static void r(float alpha, ud0 left, fe0 right, UiComposer composer, int changed) {
-        composer.startRestartGroup(-1509870321);
+        layer(-1509870321, alpha, composer, new BinaryOperatorFunction(alpha, left, right, changed));
+    }
+
+    private static void layer(int key, float alpha, UiComposer composer, BinaryOperatorFunction restart) {
+        composer.startRestartGroup(key);
         composer.emitView(0).setAlpha(alpha);
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new BinaryOperatorFunction(alpha, left, right, changed);
+            scope.updateBlock = restart;
         }
     }
 }
