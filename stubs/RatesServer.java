@@ -13,38 +13,31 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.LinkedHashMap;
 import java.util.Locale;
-import java.util.Map;
 import java.util.StringJoiner;
 
 public class RatesServer {
     public static void main(String[] args) throws IOException {
         Path ratesFile = Path.of(args[0]);
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", Integer.parseInt(args[1])), 0);
-        server.createContext("/latest/USD", exchange -> {
-            StringJoiner rates = new StringJoiner(",", "{", "}");
-            readRates(ratesFile).forEach((code, rate) -> rates.add("\"" + code + "\":" + rate));
-            send(exchange, "{\"result\":\"success\",\"base\":\"USD\",\"rates\":" + rates + "}");
-        });
-        server.createContext("/currencies/usd.json", exchange -> {
-            StringJoiner rates = new StringJoiner(",", "{", "}");
-            readRates(ratesFile).forEach((code, rate) -> rates.add("\"" + code.toLowerCase(Locale.ROOT) + "\":" + rate));
-            send(exchange, "{\"usd\":" + rates + "}");
-        });
+        server.createContext("/latest/USD", exchange ->
+                send(exchange, "{\"result\":\"success\",\"base\":\"USD\",\"rates\":" + rates(ratesFile, false) + "}"));
+        server.createContext("/currencies/usd.json", exchange -> send(exchange, "{\"usd\":" + rates(ratesFile, true) + "}"));
         server.start();
         System.out.println("Rates server on http://127.0.0.1:" + server.getAddress().getPort() + "/");
     }
 
-    private static Map<String, String> readRates(Path file) throws IOException {
-        Map<String, String> rates = new LinkedHashMap<>();
+    /** The file's CODE=rate lines as a JSON object, the codes in lower case when asked. */
+    private static String rates(Path file, boolean lowerCase) throws IOException {
+        StringJoiner rates = new StringJoiner(",", "{", "}");
         for (String line : Files.readAllLines(file)) {
             String[] parts = line.split("=", 2);
             if (parts.length == 2) {
-                rates.put(parts[0].trim(), parts[1].trim());
+                String code = parts[0].trim();
+                rates.add("\"" + (lowerCase ? code.toLowerCase(Locale.ROOT) : code) + "\":" + parts[1].trim());
             }
         }
-        return rates;
+        return rates.toString();
     }
 
     private static void send(HttpExchange exchange, String body) throws IOException {
