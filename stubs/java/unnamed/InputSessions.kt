@@ -19,7 +19,7 @@ class ElementLocals {
     fun findLocal(key: LocalKey): Any? = values[key]
 }
 
-/** A node of the modifier chain; its coroutines run in place until it is detached. */
+/** A node of the modifier chain; its coroutines start in place, on the caller's thread. */
 open class NodeBase {
     val node: NodeBase get() = this
     var isAttached = false
