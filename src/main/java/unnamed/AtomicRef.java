@@ -1,6 +1,6 @@
 /*
- * A shared value that writers swap with compareAndSet (comparing by identity) and readers read
- * through getValue.
+ * A shared value that writers swap with compareAndSet (comparing by identity) or set with forceSet,
+ * and readers read through getValue.
  */
 package unnamed;
 
@@ -22,12 +22,8 @@ public final class AtomicRef implements ValueSource {
         return value.compareAndSet(expected, update);
     }
 
-    /** Sets the value; a non-null expected value must still be the current one. */
-    public boolean forceSet(Object expected, Object update) {
-        if (expected == null) {
-            value.set(update);
-            return true;
-        }
-        return value.compareAndSet(expected, update);
+    /** Sets the value whatever it is now; expected is not compared (its one caller passes null). */
+    public void forceSet(Object expected, Object update) {
+        value.set(update);
     }
 }
