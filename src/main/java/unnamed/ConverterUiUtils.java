@@ -5,9 +5,9 @@ package unnamed;
 
 import android.view.Gravity;
 import android.view.View;
-import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -48,14 +48,7 @@ public final class ConverterUiUtils {
     /** A row of the start, middle and end slots, each given amount, spaced by spacing (dp). */
     public static void copyAmountRow(String amount, VerticalAlignment alignment, float spacing, ContentSlot start,
             ContentSlot middle, ContentSlot end, UiComposer composer, int changed) {
-        EcosystemMeasurePolicy policy = Layouts.measure(secondaryRegistry, alignment.gravity, composer, 0);
-        composer.startReusableNode();
-        if (composer.inserting) {
-            composer.createNode();
-        } else {
-            composer.useNode();
-        }
-        Updater.set(ComposeConstants.SET_MEASURE_POLICY, composer, policy);
+        startRow(alignment.gravity, composer);
         Modifier gap = Modifiers.padding(Modifier.Companion, spacing / 2);
         start.show(amount, composer);
         ns.f(composer, gap);
@@ -63,6 +56,17 @@ public final class ConverterUiUtils {
         ns.f(composer, gap);
         end.show(amount, composer);
         composer.endGroup(true);
+    }
+
+    /** Starts a row node whose children sit at gravity; endGroup(true) ends it. */
+    static void startRow(int gravity, UiComposer composer) {
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode();
+        } else {
+            composer.useNode();
+        }
+        Updater.set(ComposeConstants.SET_MEASURE_POLICY, composer, Layouts.measure(secondaryRegistry, gravity, composer, 0));
     }
 
     /** Launches block in scope; bit 1 of mask marks the context as default (empty); the start is always DEFAULT. */

@@ -107,13 +107,7 @@ public final class MainActivity extends Activity {
                 expression.top.text, expression.bottom.text), CARD_COLORS, 8f, amount, none, none)
                 .invoke(ColumnScopeImpl.INSTANCE, u, 0);
         for (String row : KEYPAD) {
-            u.startReusableNode();
-            if (u.inserting) {
-                u.createNode();
-            } else {
-                u.useNode();
-            }
-            Updater.set(ComposeConstants.SET_MEASURE_POLICY, u, Layouts.measure(ConverterUiUtils.secondaryRegistry, ComposeConstants.TOP, u, 0));
+            ConverterUiUtils.startRow(ComposeConstants.TOP, u);
             for (char key : row.toCharArray()) {
                 BasicTexts.BasicText(String.valueOf(key), Modifiers.padding(clickable(() -> handle(calculator, (byte) 2, key(key))), 12f), 0L, u, 0, 0);
             }
