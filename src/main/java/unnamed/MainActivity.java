@@ -8,7 +8,6 @@
 package unnamed;
 
 import android.app.Activity;
-import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -47,10 +46,9 @@ public final class MainActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         String address = getIntent().getStringExtra(EXTRA_ADDRESS);
-        SharedPreferences settings = getSharedPreferences("settings", MODE_PRIVATE);
         repository = new CachedDataRepository(new DataSource(new File(getFilesDir(), "rates.json")),
                 new HttpApi(RatesSource.PRIMARY, address != null ? address : getString(R.string.rates_address)),
-                () -> settings.getBoolean("live_mode", true));
+                () -> true);
         calculator = new Calculator(() -> repository.getState().getValue().getData(),
                 (CurrencyCode) CurrencyCodes.currenciesByCode.get("USD"), (CurrencyCode) CurrencyCodes.currenciesByCode.get("EUR"));
         searchKeys = new KeyInputHandler(new Request(new Output(""), 0L), true, value -> {
