@@ -68,9 +68,7 @@ class HttpApi(private val source: RatesSource, private val address: String) {
     suspend fun fetch(): RatesSnapshot = withContext(Dispatchers.IO) {
         val connection = URL("${address.trimEnd('/')}/${source.path}").openConnection() as HttpURLConnection
         try {
-            if (connection.responseCode != HttpURLConnection.HTTP_OK) {
-                throw IOException("HTTP ${connection.responseCode} from $source")
-            }
+            // An error status makes inputStream throw an IOException.
             val body = connection.inputStream.bufferedReader().use { it.readText() }
             ExchangeRates.parseResponse(source, body, System.currentTimeMillis())
         } finally {
