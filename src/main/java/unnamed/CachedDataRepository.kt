@@ -14,6 +14,8 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import java.io.IOException
 import java.util.concurrent.CancellationException
+import unnamed.RatesSnapshot as CachedState
+import unnamed.StoredRates as CachedStateDto
 
 internal class CachedDataRepository(
     private val source: DataSource,
@@ -36,8 +38,8 @@ internal class CachedDataRepository(
             // kotlinx.serialization decoding errors are IllegalArgumentException subclasses, so
             // bad JSON yields null and leaves the state unchanged.
             val parsed = try {
-                val data = cacheJson.decodeFromString(StoredRates.serializer(), cached)
-                RatesSnapshot(data.timestamp, data.source, data.rates.parseIso8601Currencies())
+                val data = cacheJson.decodeFromString(CachedStateDto.serializer(), cached)
+                CachedState(data.timestamp, data.source, data.rates.parseIso8601Currencies())
             } catch (e: IllegalArgumentException) {
                 null
             }
