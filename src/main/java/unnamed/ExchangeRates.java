@@ -17,6 +17,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlinx.serialization.KSerializer;
@@ -181,7 +182,7 @@ public abstract class ExchangeRates {
     // bodies carry.
     jsonPrinter = JsonKt.Json(Json.Default, builder -> {
       builder.setIgnoreUnknownKeys(true);
-      return kotlin.Unit.INSTANCE;
+      return Unit.INSTANCE;
     });
   }
 
