@@ -17,6 +17,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStreamReader;
 import java.math.BigDecimal;
+import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -125,7 +126,7 @@ public class MainActivityTest {
         Files.writeString(new File(RuntimeEnvironment.getApplication().getFilesDir(), "rates.json").toPath(),
                 ExchangeRates.serialize(new RatesSnapshot(0, RatesSource.PRIMARY, rates)));
         int port;
-        try (ServerSocket closed = new ServerSocket(0)) {
+        try (ServerSocket closed = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
             port = closed.getLocalPort();
         }
         launch("http://127.0.0.1:" + port + "/", "OFFLINE");
