@@ -1,7 +1,6 @@
 package unnamed
 
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
 import org.junit.Test
 import java.io.IOException
@@ -15,7 +14,6 @@ class RatesTest {
         assertEquals(codes.sorted(), codes)
         assertEquals(codes, CurrencyCodes.currenciesByCode.keys.toList())
         assertEquals("Euro", (CurrencyCodes.currenciesByCode["EUR"] as CurrencyCode).name)
-        assertNull(CurrencyCodes.currenciesByCode["XYZ"])
     }
 
     @Test

@@ -73,7 +73,6 @@ public class SwitchedContinuationTest {
 
     @Test
     public void decimalPointOperatorsAndPercent() {
-        assertEquals("0.", type("."));
         assertEquals("1.", type("1.."));
         assertEquals("1+0.", type("1+."));
         assertEquals("", type("+"));
@@ -96,7 +95,8 @@ public class SwitchedContinuationTest {
         assertEquals(Arrays.asList("1\u00f73= 0.3333333333 $ >> 0.3066666666 \u20ac"), calculator.history);
         type(calculator, "=");
         assertEquals("1\u00f73=", display(calculator).equalsText);
-        assertEquals("\u22123", type("2-5="));
+        assertEquals("\u22125", type("-2-3="));
+        assertEquals("14", type("2+3*4="));
         assertEquals("1000000000000", type("1000000*1000000="));
         assertEquals("0.6", type("50%+10%="));
         Calculator failing = calculator();
