@@ -36,6 +36,17 @@ public class UiTest {
         return ((TextView) v).getText().toString();
     }
 
+    /** Content that adds the values of keys to seen, then shows the count of its passes. */
+    private static ComposableContent consuming(List<Object> seen, LocalKey... keys) {
+        return (c, f) -> {
+            for (LocalKey key : keys) {
+                seen.add(((UiComposer) c).consume(key));
+            }
+            BasicTexts.BasicText("pass " + seen.size() / keys.length, null, 0L, (UiComposer) c, 0, 0);
+            return Unit.INSTANCE;
+        };
+    }
+
     @Test
     public void surfaceHandsItsValuesToContentAndRecomposesThroughItsScope() {
         SurfaceColors scheme = new SurfaceColors(UiUtils.toColor(0xFF336699L));
@@ -43,17 +54,9 @@ public class UiTest {
         ContentColors colors = new ContentColors();
         TextStyles styles = new TextStyles(20f);
         List<Object> seen = new ArrayList<>();
-        ComposableContent content = (c, f) -> {
-            UiComposer u = (UiComposer) c;
-            seen.add(u.consume(SchemeLocals.LOCAL_SCHEME));
-            seen.add(u.consume(SurfaceComponents.DefaultSpec));
-            seen.add(u.consume(IndicationLocals.LOCAL_INDICATION));
-            seen.add(u.consume(ColorsLocals.LOCAL_COLORS));
-            seen.add(u.consume(SelectionLocals.LOCAL_SELECTION));
-            seen.add(u.consume(TypographyLocals.LOCAL_TYPOGRAPHY));
-            BasicTexts.BasicText("pass " + seen.size() / 6, null, 0L, u, 0, 0);
-            return Unit.INSTANCE;
-        };
+        ComposableContent content = consuming(seen, SchemeLocals.LOCAL_SCHEME, SurfaceComponents.DefaultSpec,
+                IndicationLocals.LOCAL_INDICATION, ColorsLocals.LOCAL_COLORS, SelectionLocals.LOCAL_SELECTION,
+                TypographyLocals.LOCAL_TYPOGRAPHY);
         compose((c, f) -> {
             SurfaceComponents.DrawSurface(scheme, shape, colors, styles, content, (UiComposer) c, 0);
             return Unit.INSTANCE;
@@ -80,14 +83,8 @@ public class UiTest {
         TextStyles styles = new TextStyles(12f);
         SurfaceColors inner = new SurfaceColors(0L);
         List<Object> seen = new ArrayList<>();
-        ComposableContent content = (c, f) -> {
-            UiComposer u = (UiComposer) c;
-            seen.add(u.consume(SchemeLocals.LOCAL_SCHEME));
-            seen.add(u.consume(SurfaceComponents.DefaultSpec));
-            seen.add(u.consume(ColorsLocals.LOCAL_COLORS));
-            seen.add(u.consume(TypographyLocals.LOCAL_TYPOGRAPHY));
-            return Unit.INSTANCE;
-        };
+        ComposableContent content = consuming(seen, SchemeLocals.LOCAL_SCHEME, SurfaceComponents.DefaultSpec,
+                ColorsLocals.LOCAL_COLORS, TypographyLocals.LOCAL_TYPOGRAPHY);
         compose((c, f) -> {
             SurfaceComponents.DrawSurface(new SurfaceColors(1L), shape, colors, styles, (c2, f2) -> {
                 SurfaceComponents.DrawSurfaceDefault(inner, null, null, content, (UiComposer) c2, 0);
