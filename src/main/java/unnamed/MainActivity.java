@@ -8,7 +8,6 @@
 package unnamed;
 
 import android.app.Activity;
-import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -47,10 +46,9 @@ public final class MainActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         String address = getIntent().getStringExtra(EXTRA_ADDRESS);
-        SharedPreferences settings = getSharedPreferences("settings", MODE_PRIVATE);
         repository = new CachedDataRepository(new DataSource(new File(getFilesDir(), "rates.json")),
                 new HttpApi(RatesSource.PRIMARY, address != null ? address : getString(R.string.rates_address)),
-                () -> settings.getBoolean("live_mode", true));
+                () -> true);
         calculator = new Calculator(() -> repository.getState().getValue().getData(),
                 (CurrencyCode) CurrencyCodes.currenciesByCode.get("USD"), (CurrencyCode) CurrencyCodes.currenciesByCode.get("EUR"));
         searchKeys = new KeyInputHandler(new Request(new Output(""), 0L), true, value -> {
@@ -107,13 +105,7 @@ public final class MainActivity extends Activity {
                 expression.top.text, expression.bottom.text), CARD_COLORS, 8f, amount, none, none)
                 .invoke(ColumnScopeImpl.INSTANCE, u, 0);
         for (String row : KEYPAD) {
-            u.startReusableNode();
-            if (u.inserting) {
-                u.createNode();
-            } else {
-                u.useNode();
-            }
-            Updater.set(ComposeConstants.SET_MEASURE_POLICY, u, Layouts.measure(ConverterUiUtils.secondaryRegistry, ComposeConstants.TOP, u, 0));
+            ConverterUiUtils.startRow(ComposeConstants.TOP, u);
             for (char key : row.toCharArray()) {
                 BasicTexts.BasicText(String.valueOf(key), Modifiers.padding(clickable(() -> handle(calculator, (byte) 2, key(key))), 12f), 0L, u, 0, 0);
             }
