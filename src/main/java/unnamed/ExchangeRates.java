@@ -52,7 +52,7 @@ public abstract class ExchangeRates {
     LinkedHashMap map;
     try {
       // Ordinal 0 uses the RatesResponse format and ordinal 1 the nested "usd" object; any other
-      // source throws xn.
+      // source throws NoWhenBranchMatchedException.
       map = switch (source.ordinal()) {
         case 0 -> parseCurrencyRates(body);
         case 1 -> parseUsdRates(body);
@@ -112,7 +112,7 @@ public abstract class ExchangeRates {
   /**
    * The body must be a JSON object whose "usd" member is itself an object. Keys are upper-cased
    * with Locale.ROOT, so "eur" becomes "EUR" whatever the device locale, and each value is read
-   * through qp0.b(...).a().
+   * through JsonElementKt.getJsonPrimitive(...).getContent().
    */
   public static final LinkedHashMap parseUsdRates(String body) {
     JsonElement element = jsonPrinter.decodeFromString(JsonElement.Companion.serializer(), body);

@@ -47,7 +47,7 @@ public final class MainActivity extends Activity {
         super.onCreate(savedInstanceState);
         String address = getIntent().getStringExtra(EXTRA_ADDRESS);
         repository = new CachedDataRepository(new DataSource(new File(getFilesDir(), "rates.json")),
-                new HttpApi(RatesSource.PRIMARY, address != null ? address : getString(R.string.rates_address)),
+                new HttpApi(address != null ? address : getString(R.string.rates_address)),
                 () -> true);
         calculator = new Calculator(() -> repository.getState().getValue().getData(),
                 (CurrencyCode) CurrencyCodes.currenciesByCode.get("USD"), (CurrencyCode) CurrencyCodes.currenciesByCode.get("EUR"));

@@ -1,6 +1,6 @@
 /*
  * The rates side of the app: the two upstream sources, a snapshot of rates, its stored form, the
- * upstream response format, the cache file and the HTTP client that fetches a source.
+ * upstream response format, the cache file and the HTTP client that fetches from the sources.
  */
 package unnamed
 
@@ -63,14 +63,29 @@ class DataSource(private val file: File) {
     fun writeCached(text: String) = file.writeText(text)
 }
 
-/** GETs the source's path under the configured address; any failure is an IOException. */
-class HttpApi(private val source: RatesSource, private val address: String) {
+/**
+ * Asks the sources in their order, each at its path under the configured address, and returns the
+ * first snapshot that parses; only when every source failed does it throw the last IOException.
+ */
+class HttpApi(private val address: String) {
     suspend fun fetch(): RatesSnapshot = withContext(Dispatchers.IO) {
+        var failure: IOException? = null
+        for (source in RatesSource.entries) {
+            try {
+                return@withContext fetch(source)
+            } catch (e: IOException) {
+                failure = e
+            }
+        }
+        throw failure!!
+    }
+
+    private fun fetch(source: RatesSource): RatesSnapshot {
         val connection = URL("${address.trimEnd('/')}/${source.path}").openConnection() as HttpURLConnection
         try {
             // An error status makes inputStream throw an IOException.
             val body = connection.inputStream.bufferedReader().use { it.readText() }
-            ExchangeRates.parseResponse(source, body, System.currentTimeMillis())
+            return ExchangeRates.parseResponse(source, body, System.currentTimeMillis())
         } finally {
             connection.disconnect()
         }

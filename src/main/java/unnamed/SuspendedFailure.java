@@ -1,6 +1,6 @@
 /*
- * A wn subclass with its own volatile int field; when the class loads, it looks up that field's
- * memory offset through ed.a so the field can be reached by offset.
+ * A CompletedExceptionally subclass with its own volatile int field; when the class loads, it
+ * looks up that field's memory offset through ed.a so the field can be reached by offset.
  */
 package unnamed;
 

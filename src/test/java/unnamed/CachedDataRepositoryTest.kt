@@ -20,13 +20,15 @@ class CachedDataRepositoryTest {
     @get:Rule val folder = TemporaryFolder()
     private val requests = AtomicInteger()
     private var gate = CountDownLatch(0)
-    private var status = 200
+    private var failing = setOf<String>()
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
         createContext("/") { exchange ->
             requests.incrementAndGet()
             gate.await()
-            val body = """{"result":"success","base":"USD","rates":{"USD":1,"EUR":0.5}}""".toByteArray()
-            exchange.sendResponseHeaders(status, body.size.toLong())
+            val path = exchange.requestURI.path
+            val body = (if (path.endsWith("usd.json")) """{"usd":{"usd":1,"eur":0.25}}"""
+                else """{"result":"success","base":"USD","rates":{"USD":1,"EUR":0.5}}""").toByteArray()
+            exchange.sendResponseHeaders(if (path in failing) 500 else 200, body.size.toLong())
             exchange.responseBody.use { it.write(body) }
         }
         start()
@@ -36,7 +38,7 @@ class CachedDataRepositoryTest {
     @After fun stop() = server.stop(0)
 
     private fun repository(live: Boolean = true) = CachedDataRepository(DataSource(cacheFile),
-        HttpApi(RatesSource.PRIMARY, "http://127.0.0.1:${server.address.port}/"), { live })
+        HttpApi("http://127.0.0.1:${server.address.port}/"), { live })
 
     private fun cache(timestamp: Long) = cacheFile.writeText(
         ExchangeRates.serialize(RatesSnapshot(timestamp, RatesSource.FALLBACK, linkedMapOf("USD" to BigDecimal.ONE))))
@@ -79,8 +81,15 @@ class CachedDataRepositoryTest {
     }
 
     @Test
-    fun failedSyncGoesOffline() = runBlocking {
-        status = 500
+    fun syncFallsBackToTheSecondSourceAndGoesOfflineWhenBothFail() = runBlocking {
+        failing = setOf("/latest/USD")
+        val fallback = repository()
+        fallback.syncWithRemote()
+        assertEquals(CacheMode.LIVE, fallback.state.value.mode)
+        assertEquals(RatesSource.FALLBACK, fallback.state.value.data!!.source)
+        assertEquals(BigDecimal("0.25"), fallback.state.value.data!!.rates["EUR"])
+        failing = setOf("/latest/USD", "/currencies/usd.json")
+        cacheFile.delete()
         val repository = repository()
         repository.syncWithRemote()
         assertEquals(CacheState(null, CacheMode.OFFLINE), repository.state.value)

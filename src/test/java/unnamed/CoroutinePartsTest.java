@@ -73,7 +73,7 @@ public class CoroutinePartsTest {
         // The server never answers, so the refresh waits until it closes, then ends offline.
         try (ServerSocket server = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"))) {
             StateMachine fetch = new StateMachine(new CachedDataRepository(new DataSource(new File("target/no-rates")),
-                    new HttpApi(RatesSource.PRIMARY, "http://127.0.0.1:" + server.getLocalPort() + "/"), () -> true));
+                    new HttpApi("http://127.0.0.1:" + server.getLocalPort() + "/"), () -> true));
             assertSame(SUSPENDED, fetch.resume(0, caller()));
         }
         assertEquals(CacheMode.OFFLINE, ((CacheState) done.get(10, TimeUnit.SECONDS)).getMode());
