@@ -1,7 +1,8 @@
 /*
- * Stand-in for the UI toolkit's composable content lambdas. Kind 0 runs block, a (composer,
- * changed) or (scope, composer, changed) function; kind 1 is a theme's content, composed inside the
- * typography the theme provides. This stand-in tracks no state reads, so content always composes.
+ * Stand-in for the UI toolkit's composable content lambdas: block is a (composer, changed) or
+ * (scope, composer, changed) function, run as it is for every kind. The typography that a theme's
+ * content (kind 1) is given is not kept: the theme already provides it through its locals. This
+ * stand-in tracks no state reads, so content always composes.
  */
 package unnamed;
 

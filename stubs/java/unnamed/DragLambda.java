@@ -1,4 +1,4 @@
-/* Stand-in for the UI toolkit's drag-stopped callback: kind 0 runs its action. */
+/* Stand-in for the UI toolkit's drag-stopped callback: kind 0 runs its action after a drag down. */
 package unnamed;
 
 import kotlin.Unit;
@@ -14,7 +14,9 @@ public final class DragLambda implements Function1 {
 
     @Override
     public Object invoke(Object velocity) {
-        action.invoke();
+        if (((Number) velocity).floatValue() > 0) {
+            action.invoke();
+        }
         return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,7 @@
-/* Stand-in for the UI toolkit's draggable modifier: a drag (down, moved, up) calls the handler. */
+/*
+ * Stand-in for the UI toolkit's draggable modifier: a drag (down, moved, up) calls the handler with
+ * how far it went down; a release that doesn't go down (a tap, or a drag upward) clicks the view.
+ */
 package unnamed;
 
 import android.view.MotionEvent;
@@ -19,8 +22,14 @@ public final class DraggableModifier extends Modifier {
         view.setOnTouchListener((v, event) -> {
             if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
                 downY[0] = event.getY();
-            } else if (event.getActionMasked() == MotionEvent.ACTION_UP && event.getY() != downY[0]) {
-                onDragStopped.invoke(event.getY() - downY[0]);
+            } else if (event.getActionMasked() == MotionEvent.ACTION_UP) {
+                float dragged = event.getY() - downY[0];
+                if (dragged != 0) {
+                    onDragStopped.invoke(dragged);
+                }
+                if (dragged <= 0) {
+                    v.performClick();
+                }
             }
             return true;
         });

@@ -1,8 +1,8 @@
-/* Stand-in for the UI toolkit's indication local. */
+/* Stand-in for the UI toolkit's indication local: the one that IndicationUpdater reads. */
 package unnamed;
 
 public final class IndicationLocals {
-    public static final LocalKey LOCAL_INDICATION = new LocalKey(() -> null, (byte) 1);
+    public static final LocalKey LOCAL_INDICATION = DefaultCodecHolder.DEFAULT_CODEC;
 
     private IndicationLocals() {
     }

@@ -6,7 +6,7 @@ public final class Layouts {
     }
 
     public static EcosystemMeasurePolicy measure(ih1 arrangement, int alignment, UiComposer composer, int changed) {
-        return new EcosystemMeasurePolicy(alignment);
+        return new EcosystemMeasurePolicy(alignment, arrangement.spacing);
     }
 
     public static LayoutPolicy measurePolicy(int alignment, boolean propagateMinConstraints) {

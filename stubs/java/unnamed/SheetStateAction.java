@@ -1,7 +1,8 @@
-/* Stand-in for the UI toolkit's sheet-state layer block: the sheet's view shows while visible. */
+/* Stand-in for the UI toolkit's sheet-state layer block: the sheet's body shows while visible. */
 package unnamed;
 
 import android.view.View;
+import android.view.ViewGroup;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -14,7 +15,19 @@ public final class SheetStateAction implements Function1 {
 
     @Override
     public Object invoke(Object view) {
-        ((View) view).setVisibility(sheetState.visible ? View.VISIBLE : View.GONE);
+        sheetState.sheet = (ViewGroup) view;
+        // The children composed after this block take the state as they are added.
+        sheetState.sheet.setOnHierarchyChangeListener(new ViewGroup.OnHierarchyChangeListener() {
+            @Override
+            public void onChildViewAdded(View parent, View child) {
+                sheetState.apply(child);
+            }
+
+            @Override
+            public void onChildViewRemoved(View parent, View child) {
+            }
+        });
+        sheetState.update();
         return Unit.INSTANCE;
     }
 }

@@ -24,6 +24,8 @@ public final class UiComposer {
         final List<Group> children = new ArrayList<>();
         View view;
         RestartScope scope;
+        /** True when this pass skipped the group's body (skipToGroupEnd). */
+        boolean skipped;
 
         Group(int key) {
             this.key = key;
@@ -99,7 +101,8 @@ public final class UiComposer {
     private void begin() {
         group = node = top;
         slot = child = viewIndex = 0;
-        inserting = false;
+        // A first pass inserts: nothing has been composed into the root yet.
+        inserting = top.children.isEmpty();
         compositionId = 0;
         locals = Scope.EMPTY;
     }
@@ -118,6 +121,7 @@ public final class UiComposer {
             inserting = false;
         }
         group = g;
+        g.skipped = false;
         slot = child = 0;
         compositionId = Long.rotateLeft(compositionId, 3) ^ key;
     }
@@ -172,8 +176,9 @@ public final class UiComposer {
         return this;
     }
 
+    /** The group's restart scope; none when this pass skipped its body, so the last one stays. */
     public RestartScope endRestartGroup() {
-        RestartScope scope = group.scope;
+        RestartScope scope = group.skipped ? null : group.scope;
         endGroup(false);
         return scope;
     }
@@ -201,6 +206,7 @@ public final class UiComposer {
         }
         child = group.children.size();
         slot = group.slots.size();
+        group.skipped = true;
     }
 
     /** This stand-in tracks no state reads, so a body runs unless told that nothing changed. */

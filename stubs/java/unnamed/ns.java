@@ -1,8 +1,19 @@
-/* Stand-in for the UI toolkit's Spacer: an empty view sized by its modifier. */
+/*
+ * Stand-in for the UI toolkit's Spacer: an empty view sized by its modifier, its padding on both
+ * sides being its width and height.
+ */
 package unnamed;
+
+import android.view.View;
+import android.view.ViewGroup;
 
 public class ns {
     public static void f(UiComposer composer, Modifier modifier) {
-        modifier.applyTo(composer.emitView(0));
+        View view = composer.emitView(0);
+        modifier.applyTo(view);
+        ViewGroup.LayoutParams params = view.getLayoutParams();
+        params.width = view.getPaddingLeft() + view.getPaddingRight();
+        params.height = view.getPaddingTop() + view.getPaddingBottom();
+        view.setLayoutParams(params);
     }
 }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.Job;
 
 public final class ConverterUiUtils {
     public static final int sharedHandler = Gravity.START;
-    public static final ih1 secondaryRegistry = new ih1();
+    public static final ih1 secondaryRegistry = new ih1(8f);
 
     private ConverterUiUtils() {
     }

@@ -111,8 +111,13 @@ public final class MainActivity extends Activity {
             }
             u.endGroup(true);
         }
+        // The sheet's handle: a grey bar, 48 by 8 dp.
+        Modifier bar = ConverterUiUtils.onDrawWithBlock(Modifiers.padding(Modifier.Companion, 24f, 4f, 24f, 4f), view -> {
+            ((View) view).setBackgroundColor(0xFF9E9E9E);
+            return Unit.INSTANCE;
+        });
         ContentLambda handle = new ContentLambda(null, (Function2) (h, f) -> {
-            ns.f((UiComposer) h, Modifiers.padding(Modifier.Companion, 8f));
+            ns.f((UiComposer) h, bar);
             return Unit.INSTANCE;
         }, (byte) 0);
         new BottomSheetContent((h, f) -> new ProvidedValue(), new SubtitleKey(), sheet, handle,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -104,6 +105,15 @@ public class MainActivityTest {
             tap("\u2606 JPY Japanese Yen");
             assertShows("Search: yen", "\u2605 JPY Japanese Yen");
             assertTrue(find("\u2606 EUR Euro") == null);
+            // The sheet's handle shows; dragging it down hides the sheet's body, up brings it back.
+            shadowOf(Looper.getMainLooper()).idle();
+            ArrayList<View> handles = new ArrayList<>();
+            activity.getWindow().getDecorView().findViewsWithText(handles, "Dismiss bottom sheet", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+            assertTrue(handles.get(0).getHeight() > 0);
+            UiTest.drag(handles.get(0), 0f, 60f);
+            assertEquals(View.GONE, find("Search: yen").getVisibility());
+            UiTest.drag(handles.get(0), 60f, 0f);
+            assertEquals(View.VISIBLE, find("Search: yen").getVisibility());
             System.out.println(String.join("\n", texts()));
             shadowOf(Looper.getMainLooper()).idle();
             View screen = ((ScrollView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);

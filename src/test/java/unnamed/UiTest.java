@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 import java.util.ArrayList;
@@ -55,13 +56,17 @@ public class UiTest {
         TextStyles styles = new TextStyles(20f);
         List<Object> seen = new ArrayList<>();
         ComposableContent content = consuming(seen, SchemeLocals.LOCAL_SCHEME, SurfaceComponents.DefaultSpec,
-                IndicationLocals.LOCAL_INDICATION, ColorsLocals.LOCAL_COLORS, SelectionLocals.LOCAL_SELECTION,
+                DefaultCodecHolder.DEFAULT_CODEC, ColorsLocals.LOCAL_COLORS, SelectionLocals.LOCAL_SELECTION,
                 TypographyLocals.LOCAL_TYPOGRAPHY);
         compose((c, f) -> {
             SurfaceComponents.DrawSurface(scheme, shape, colors, styles, content, (UiComposer) c, 0);
             return Unit.INSTANCE;
         });
         assertEquals(List.of(scheme, shape, RippleSettings.DEFAULT_RIPPLE, colors), seen.subList(0, 4));
+        IndicatingNode node = new IndicatingNode();
+        node.locals.put(DefaultCodecHolder.DEFAULT_CODEC, seen.get(2));
+        new IndicationUpdater(node, (byte) 0).invoke();
+        assertSame(RippleSettings.DEFAULT_RIPPLE, node.indicationFactory);
         SelectionColors selection = (SelectionColors) seen.get(4);
         assertEquals(scheme.primary, selection.handleColor);
         assertEquals(0x66336699, UiUtils.toArgb(selection.backgroundColor));
@@ -93,6 +98,20 @@ public class UiTest {
             return Unit.INSTANCE;
         });
         assertEquals(List.of(inner, shape, colors, styles), seen);
+
+        // At the root, as MainActivity composes it: a pass that skips keeps the restart of the
+        // pass that resolved the ambient values.
+        seen.clear();
+        ComposableContent typed = consuming(seen, TypographyLocals.LOCAL_TYPOGRAPHY);
+        Function2 root = (c, f) -> {
+            SurfaceComponents.DrawSurfaceDefault(inner, null, null, typed, (UiComposer) c, 0);
+            return Unit.INSTANCE;
+        };
+        compose(root);
+        compose(root);
+        composer.recompose();
+        assertEquals(2, seen.size());
+        assertEquals(16f, ((TextStyles) seen.get(1)).m, 0f);
     }
 
     private View sheet(SheetModel state, ContentLambda handle, Function2 onDismiss) {
@@ -118,10 +137,33 @@ public class UiTest {
         assertEquals(1, ((ViewGroup) handle).getChildCount());
         assertEquals("body", text(at(column, 1)));
 
-        handle.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5f, 0f, 0));
-        handle.dispatchTouchEvent(MotionEvent.obtain(0, 9, MotionEvent.ACTION_UP, 5f, 60f, 0));
+        drag(handle, 0f, 60f);
         assertFalse(state.visible);
         assertEquals(List.of(false), dismissed);
+        View body = at(column, 1);
+        assertEquals(View.GONE, body.getVisibility());
+        assertEquals(View.VISIBLE, handle.getVisibility());
+
+        // A tap or an upward drag on the handle shows the body again; collapse and expand are its
+        // actions too, neither of them a dismiss.
+        drag(handle, 0f, 0f);
+        assertEquals(View.VISIBLE, body.getVisibility());
+        assertTrue(handle.performAccessibilityAction(AccessibilityNodeInfo.ACTION_COLLAPSE, null));
+        assertEquals(View.GONE, body.getVisibility());
+        List<CharSequence> labels = new ArrayList<>();
+        for (AccessibilityNodeInfo.AccessibilityAction action : handle.createAccessibilityNodeInfo().getActionList()) {
+            labels.add(action.getLabel());
+        }
+        assertTrue(labels.toString(), labels.containsAll(List.of("Dismiss bottom sheet", "Expand bottom sheet")));
+        drag(handle, 60f, 0f);
+        assertTrue(state.visible);
+        assertEquals(View.VISIBLE, body.getVisibility());
+        assertEquals(List.of(false), dismissed);
+    }
+
+    static void drag(View view, float fromY, float toY) {
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5f, fromY, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 9, MotionEvent.ACTION_UP, 5f, toY, 0));
     }
 
     @Test
@@ -131,28 +173,35 @@ public class UiTest {
         assertEquals("body", text(at(column, 0)));
     }
 
-    private void card(boolean expanded, RateInfo info) {
+    private void card(boolean expanded, RateInfo info, int changed) {
         ContentSlot slot = (amount, c) -> BasicTexts.BasicText(amount, null, 0L, c, 0, 0);
         RateItemContent item = new RateItemContent(expanded, new ThemeKey(), info, new vw(UiUtils.toColor(0xFF204080L),
                 UiUtils.toColor(0xFFFF0000L)), 8f, slot, slot, slot);
-        compose((c, f) -> item.invoke(ColumnScopeImpl.INSTANCE, c, 0));
+        compose((c, f) -> item.invoke(ColumnScopeImpl.INSTANCE, c, changed));
     }
 
     @Test
     public void converterCardExpandedAndCollapsed() {
-        card(true, new RateInfo("USD", "EUR", null, "", false, "1", "0.92"));
+        // Flags that say nothing changed (16): a first pass composes all the same.
+        card(true, new RateInfo("USD", "EUR", null, "", false, "1", "0.92"), 16);
         assertEquals(7, host.getChildCount());
         View row = at(host, 0);
         assertEquals("FROM: USD", text(at(row, 0)));
         assertEquals("TO: EUR", text(at(row, 1)));
         assertEquals("RATE: —", text(at(row, 2)));
+        // The row's arrangement spaces its texts 8 dp apart; a spacer padded by 4 dp is 8 dp tall.
+        host.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+        host.layout(0, 0, 320, host.getMeasuredHeight());
+        int eight = Math.round(8 * host.getResources().getDisplayMetrics().density);
+        assertEquals(eight, at(row, 1).getLeft() - at(row, 0).getRight());
+        assertEquals(eight, at(host, 1).getHeight());
         TextView title = (TextView) at(host, 2);
         assertEquals(" ", text(title));
         assertEquals(0x99204080, title.getCurrentTextColor());
         assertEquals("1", text(at(host, 4, 0)));
         assertEquals("0.92", text(at(host, 6, 4)));
 
-        card(false, new RateInfo("USD", "EUR", "0.92", "Euro", true, "2", "1.84"));
+        card(false, new RateInfo("USD", "EUR", "0.92", "Euro", true, "2", "1.84"), 0);
         assertEquals(5, host.getChildCount());
         title = (TextView) at(host, 0);
         assertEquals("Euro", text(title));
