@@ -1,7 +1,7 @@
 /*
  * Wraps a ScreenDensity, forwarding all its members, and adds a gate that coroutines can wait on.
- * reset() locks a mutex so that awaitLoaded() blocks, and either completion call sets its flag and
- * unlocks the mutex.
+ * reset() locks a mutex so that awaitLoaded() blocks. Either completion call sets its flag, and the
+ * first one after reset() unlocks the mutex.
  */
 package unnamed
 
@@ -13,8 +13,9 @@ internal class DelegatingDensity(private val delegate: ScreenDensity) : ScreenDe
     private var finished = false
 
     fun completeFirstPass() {
+        val released = loaded || finished
         loaded = true
-        if (waiters.isLocked) {
+        if (!released && waiters.isLocked) {
             waiters.unlock()
         }
     }
@@ -38,8 +39,9 @@ internal class DelegatingDensity(private val delegate: ScreenDensity) : ScreenDe
     }
 
     fun completeSecondPass() {
+        val released = loaded || finished
         finished = true
-        if (waiters.isLocked) {
+        if (!released && waiters.isLocked) {
             waiters.unlock()
         }
     }

@@ -6,7 +6,6 @@
 package unnamed;
 
 import java.util.Arrays;
-import java.util.Objects;
 
 public final class RenderParams {
   public final long baseX;
@@ -37,7 +36,7 @@ public final class RenderParams {
       cornerRadius == params.cornerRadius &&
       bn0.a(radiusX, params.radiusX) &&
       bn0.a(radiusY, params.radiusY) &&
-      Objects.equals(weights, params.weights) &&
+      Arrays.equals(weights, params.weights) &&
       material == params.material;
   }
 

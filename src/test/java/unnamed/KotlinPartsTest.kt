@@ -38,6 +38,11 @@ class KotlinPartsTest {
         val second = async(start = CoroutineStart.UNDISPATCHED) { density.awaitLoaded() }
         density.completeSecondPass()
         assertFalse(second.await())
+        density.reset()
+        val third = async(start = CoroutineStart.UNDISPATCHED) { density.awaitLoaded() }
+        density.completeFirstPass()
+        density.completeSecondPass()
+        assertTrue(third.await())
     }
 
     @Test
