@@ -1,8 +1,8 @@
 /*
  * Reads one payload that may span several frames. While bytes of the current frame remain, it
- * reads up to that count from the ik1 source. When they run out, it skips the padding and reads
- * the next frame header, going on only if that frame is type 9 on the same stream id. Flag bit 4
- * ends the payload with -1.
+ * reads up to that count from the BufferedSource. When they run out, it skips the padding and
+ * reads the next frame header, going on only if that frame is type 9 on the same stream id. Flag
+ * bit 4 ends the payload with -1.
  */
 package unnamed;
 
@@ -12,7 +12,6 @@ import java.util.logging.Logger;
 
 import okio.Buffer;
 import okio.BufferedSource;
-import okio.ByteString;
 import okio.Source;
 import okio.Timeout;
 
@@ -59,13 +58,12 @@ public final class ContinuationSource implements Source {
           return -1L;
         } else {
           int previousStreamId = this.lastStreamId;
-          this.bytesRemaining = ef2.k(src);
+          this.bytesRemaining = Http2.readMedium(src);
           int type = src.readByte() & 255;
           this.flags = src.readByte() & 255;
-          Logger logger = ui0.h;
+          Logger logger = Http2.LOGGER;
           if (logger.isLoggable(Level.FINE)) {
-            ByteString header = ji0.a;
-            logger.fine(ji0.b(true, this.lastStreamId, this.bytesRemaining, type, this.flags));
+            logger.fine(Http2.frameLog(true, this.lastStreamId, this.bytesRemaining, type, this.flags));
           }
           // Masking with Integer.MAX_VALUE clears the top bit, which keeps the stream id
           // non-negative.
@@ -76,7 +74,7 @@ public final class ContinuationSource implements Source {
           // The frame is on the same stream, so the loop runs again and reads the new frame's
           // payload.
           if (this.lastStreamId == previousStreamId) continue;
-          c.w("TYPE_CONTINUATION streamId changed");
+          Errors.ioException("TYPE_CONTINUATION streamId changed");
           return 0;
         }
       }

@@ -103,7 +103,7 @@ public abstract class ExchangeRates {
 
     // Both parsers produce rates based on USD, so a USD entry is required to survive filtering.
     if (!rates.containsKey("USD")) {
-      c.q("Missing base rate");
+      Errors.illegalArgument("Missing base rate");
       return null;
     }
     return rates;
@@ -123,7 +123,7 @@ public abstract class ExchangeRates {
     }
     Object usd = data.get("usd");
     if (usd == null) {
-      c.q("Missing usd");
+      Errors.illegalArgument("Missing usd");
       return null;
     }
     JsonElement usdElement = (JsonElement) usd;
@@ -152,7 +152,7 @@ public abstract class ExchangeRates {
   public static final LinkedHashMap parseCurrencyRates(String body) {
     RatesResponse data = (RatesResponse) jsonPrinter.decodeFromString(RatesResponse.Companion.serializer(), body);
     // A map is built only for a result of "success" with base "USD"; otherwise the failing value
-    // goes to lj1.a with a label.
+    // goes to Errors.illegalValue with a label.
     if (ConverterUiUtils.equalsNullSafe(data.result, "success")) {
       if (ConverterUiUtils.equalsNullSafe(data.base, "USD")) {
         Map map = data.rates;
@@ -166,11 +166,11 @@ public abstract class ExchangeRates {
         }
         return linkedHashMap;
       } else {
-        lj1.a(data.base, "Base: ");
+        Errors.illegalValue(data.base, "Base: ");
         return null;
       }
     } else {
-      lj1.a(data.result, "Result: ");
+      Errors.illegalValue(data.result, "Result: ");
       return null;
     }
   }

@@ -32,7 +32,7 @@ public final class MainActivity extends Activity {
     private static final String[] KEYPAD = {"789\u00f7", "456\u00d7", "123\u2212", "0.%+", "C\u232b="};
     private static final long PRIMARY = new ColorScheme(new ThemePalette(UiUtils.toColor(0xFFFFFFFFL),
             UiUtils.toColor(0xFF202020L), UiUtils.toColor(0xFF1565C0L), UiUtils.toColor(0xFF9E9E9EL))).primaryTone;
-    private static final vw CARD_COLORS = new vw(UiUtils.toColor(0xFF37474FL), UiUtils.toColor(0xFF1565C0L));
+    private static final CardColors CARD_COLORS = new CardColors(UiUtils.toColor(0xFF37474FL), UiUtils.toColor(0xFF1565C0L));
 
     private final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
     private final Flow search = new Flow();

@@ -13,13 +13,13 @@ import kotlin.jvm.functions.Function3;
 public final class RateItemContent implements Function3 {
     public final boolean expanded;
     public final RateInfo rateInfo;
-    public final vw colors;
+    public final CardColors colors;
     public final float spacing;
     public final ContentSlot startContent;
     public final ContentSlot middleContent;
     public final ContentSlot endContent;
 
-    public RateItemContent(boolean expanded, ThemeKey themeKey, RateInfo rateInfo, vw colors, float spacing, ContentSlot startContent, ContentSlot middleContent, ContentSlot endContent) {
+    public RateItemContent(boolean expanded, ThemeKey themeKey, RateInfo rateInfo, CardColors colors, float spacing, ContentSlot startContent, ContentSlot middleContent, ContentSlot endContent) {
         this.expanded = expanded;
         this.rateInfo = rateInfo;
         this.colors = colors;
@@ -88,10 +88,10 @@ public final class RateItemContent implements Function3 {
                 title = " ";
             }
 
-            vw colorScheme = this.colors;
-            // Highlighted items use color c from the scheme; others use color b faded to 60
+            CardColors colorScheme = this.colors;
+            // Highlighted items use the highlighted title colour; others use the title colour faded to 60
             // percent alpha.
-            o42.b(title, Modifiers.Default, rateInfo.highlighted ? colorScheme.c : ColorValues.withAlpha(colorScheme.b, 0.6f), 0L, 0L, new AppText(6), 0L, 1, false, 1, 0, ((TextStyles) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).m, composer, 48, 24960, 109560);
+            o42.b(title, Modifiers.Default, rateInfo.highlighted ? colorScheme.highlightedTitle : ColorValues.withAlpha(colorScheme.title, 0.6f), 0L, 0L, new AppText(6), 0L, 1, false, 1, 0, ((TextStyles) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).m, composer, 48, 24960, 109560);
 
             ns.f(composer, Modifiers.padding(modifier, 4.0f));
             ConverterUiUtils.copyAmountRow(rateInfo.topAmount, VerticalAlignment.TOP, this.spacing, this.startContent, this.middleContent, this.endContent, composer, 48);

@@ -1,6 +1,7 @@
 /*
  * A CompletedExceptionally subclass with its own volatile int field; when the class loads, it
- * looks up that field's memory offset through ed.a so the field can be reached by offset.
+ * looks up that field's memory offset through UnsafeAccess.UNSAFE so the field can be reached by
+ * offset.
  */
 package unnamed;
 
@@ -13,7 +14,7 @@ public final class SuspendedFailure extends CompletedExceptionally {
   static {
     try {
       // Any failure of the lookup is rethrown unchanged, which makes class initialization fail.
-      resumedOffset = ed.a.objectFieldOffset(SuspendedFailure.class.getDeclaredField("_resumed$volatile"));
+      resumedOffset = UnsafeAccess.UNSAFE.objectFieldOffset(SuspendedFailure.class.getDeclaredField("_resumed$volatile"));
     } catch (Throwable e) {
       throw rethrow(e);
     }

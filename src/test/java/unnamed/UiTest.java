@@ -175,7 +175,7 @@ public class UiTest {
 
     private void card(boolean expanded, RateInfo info, int changed) {
         ContentSlot slot = (amount, c) -> BasicTexts.BasicText(amount, null, 0L, c, 0, 0);
-        RateItemContent item = new RateItemContent(expanded, new ThemeKey(), info, new vw(UiUtils.toColor(0xFF204080L),
+        RateItemContent item = new RateItemContent(expanded, new ThemeKey(), info, new CardColors(UiUtils.toColor(0xFF204080L),
                 UiUtils.toColor(0xFFFF0000L)), 8f, slot, slot, slot);
         compose((c, f) -> item.invoke(ColumnScopeImpl.INSTANCE, c, changed));
     }
