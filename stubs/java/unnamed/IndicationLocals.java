@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class IndicationLocals {
-    public static final LocalKey LOCAL_INDICATION = DefaultCodecHolder.DEFAULT_CODEC;
+    public static final LocalKey LOCAL_INDICATION = DefaultCodecHolder.LOCAL_INDICATION;
 
     private IndicationLocals() {
     }

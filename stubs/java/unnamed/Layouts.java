@@ -5,7 +5,7 @@ public final class Layouts {
     private Layouts() {
     }
 
-    public static EcosystemMeasurePolicy measure(ih1 arrangement, int alignment, UiComposer composer, int changed) {
+    public static EcosystemMeasurePolicy measure(Arrangement arrangement, int alignment, UiComposer composer, int changed) {
         return new EcosystemMeasurePolicy(alignment, arrangement.spacing);
     }
 

@@ -21,7 +21,7 @@ public final class RestartLambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object force) {
-        SurfaceComponents.DrawSurfaceDefault(outlineColor, colors, typography, content, (UiComposer) composer, as.O(changed | 1));
+        SurfaceComponents.DrawSurfaceDefault(outlineColor, colors, typography, content, (UiComposer) composer, RestartFlags.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class SurfaceRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object force) {
-        SurfaceComponents.DrawSurface(outlineColor, shape, colors, typography, content, (UiComposer) composer, as.O(changed | 1));
+        SurfaceComponents.DrawSurface(outlineColor, shape, colors, typography, content, (UiComposer) composer, RestartFlags.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

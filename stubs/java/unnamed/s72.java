@@ -8,7 +8,7 @@ public final class s72 {
     private s72() {
     }
 
-    public static void A(u12 left, j52 right, float alpha, UiComposer composer, int changed) {
+    public static void A(u12 left, TextStyle right, float alpha, UiComposer composer, int changed) {
         layer(-1207316520, alpha, composer, new BinaryOperatorFunction(left, right, alpha, changed));
     }
 

@@ -79,7 +79,7 @@ public final class BottomSheetContent implements Function2 {
                     // the sheet state action then wraps that.
                     Modifier onDrawWithBlock = ConverterUiUtils.onDrawWithBlock(ConverterUiUtils.onDrawWithBlock(provide, (Function1) remembered), new SheetStateAction(this.sheetState, (byte) 1));
                     ContentLambda labelContent = (ContentLambda) obj3;
-                    ColumnLayoutPolicy policy = Columns.policy(ConverterUiUtils.sharedHandler, composer);
+                    ColumnLayoutPolicy policy = Columns.policy(ConverterUiUtils.startAlignment, composer);
                     int hashCode = Long.hashCode(composer.compositionId);
                     Scope l = composer.currentLocalMap();
                     Modifier composeGroup = ConverterUiUtils.composeGroup(composer, onDrawWithBlock);

@@ -1,8 +1,8 @@
 /*
  * Reads one payload that may span several frames. While bytes of the current frame remain, it
- * reads up to that count from the BufferedSource. When they run out, it skips the padding and
- * reads the next frame header, going on only if that frame is type 9 on the same stream id. Flag
- * bit 4 ends the payload with -1.
+ * reads up to that count from its source. When they run out, it skips the padding and reads
+ * the next frame header, going on only if that frame is type 9 on the same stream id. Flag bit 4
+ * ends the payload with -1.
  */
 package unnamed;
 

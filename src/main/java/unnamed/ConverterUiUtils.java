@@ -15,8 +15,8 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 public final class ConverterUiUtils {
-    public static final int sharedHandler = Gravity.START;
-    public static final ih1 secondaryRegistry = new ih1(8f);
+    public static final int startAlignment = Gravity.START;
+    public static final Arrangement rowArrangement = new Arrangement(8f);
 
     private ConverterUiUtils() {
     }
@@ -51,9 +51,9 @@ public final class ConverterUiUtils {
         startRow(alignment.gravity, composer);
         Modifier gap = Modifiers.padding(Modifier.Companion, spacing / 2);
         start.show(amount, composer);
-        ns.f(composer, gap);
+        Spacer.emit(composer, gap);
         middle.show(amount, composer);
-        ns.f(composer, gap);
+        Spacer.emit(composer, gap);
         end.show(amount, composer);
         composer.endGroup(true);
     }
@@ -66,7 +66,7 @@ public final class ConverterUiUtils {
         } else {
             composer.useNode();
         }
-        Updater.set(ComposeConstants.SET_MEASURE_POLICY, composer, Layouts.measure(secondaryRegistry, gravity, composer, 0));
+        Updater.set(ComposeConstants.SET_MEASURE_POLICY, composer, Layouts.measure(rowArrangement, gravity, composer, 0));
     }
 
     /** Launches block in scope; bit 1 of mask marks the context as default (empty); the start is always DEFAULT. */

@@ -1,14 +1,14 @@
 /*
- * Holds one shared p50 instance, created once at class load.
+ * Holds the indication's composition local, created once at class load.
  */
 package unnamed;
 
 public abstract class DefaultCodecHolder {
-  public static final p50 DEFAULT_CODEC;
+  public static final ProvidableLocal LOCAL_INDICATION;
 
   static {
-    DEFAULT_CODEC = new p50(
-      new kq((byte) 26),
+    LOCAL_INDICATION = new ProvidableLocal(
+      new DefaultValueFactory((byte) 26),
       (byte) 0
     );
   }

@@ -1,8 +1,8 @@
 /*
- * Provides a single shared instance of this ns subclass through INSTANCE.
+ * Provides a single shared instance of this Spacer subclass through INSTANCE.
  */
 package unnamed;
 
-public final class DefaultSpacer extends ns {
+public final class DefaultSpacer extends Spacer {
     public static final DefaultSpacer INSTANCE = new DefaultSpacer();
 }

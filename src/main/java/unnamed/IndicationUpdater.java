@@ -24,7 +24,7 @@ public final class IndicationUpdater implements Function0 {
         // Mode 0 re-reads the indication factory and rebuilds the indication if it changed; any other mode resets it.
         switch (b) {
             case 0:
-                IndicationProvider indicationNodeFactory = (IndicationProvider) CompositionLocalReader.readLocal(layoutNode, DefaultCodecHolder.DEFAULT_CODEC);
+                IndicationProvider indicationNodeFactory = (IndicationProvider) CompositionLocalReader.readLocal(layoutNode, DefaultCodecHolder.LOCAL_INDICATION);
                 if (indicationNodeFactory == null) {
                     Checks.fail("clickable only supports IndicationNodeFactory instances provided to LocalIndication, but Indication was provided instead. Either migrate the Indication implementation to implement IndicationNodeFactory, or use the other clickable overload that takes an Indication parameter, and explicitly pass LocalIndication.current there. The Indication instance provided here was: " + indicationNodeFactory);
                 }

@@ -117,7 +117,7 @@ public final class MainActivity extends Activity {
             return Unit.INSTANCE;
         });
         ContentLambda handle = new ContentLambda(null, (Function2) (h, f) -> {
-            ns.f((UiComposer) h, bar);
+            Spacer.emit((UiComposer) h, bar);
             return Unit.INSTANCE;
         }, (byte) 0);
         new BottomSheetContent((h, f) -> new ProvidedValue(), new SubtitleKey(), sheet, handle,

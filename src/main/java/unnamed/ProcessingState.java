@@ -1,5 +1,5 @@
 /*
- * Mutable state tied to a gq owner. Events are forwarded to the owner, release detaches the owner
+ * Mutable state tied to an EventOwner. Events are forwarded to the owner, release detaches the owner
  * and clears its references, and bit 32 of the flags is set separately.
  */
 package unnamed;
@@ -9,38 +9,38 @@ import kotlin.jvm.functions.Function2;
 public final class ProcessingState {
   public int sequence;
   public int flags;
-  public v31 paint;
-  public k31 layout;
-  public gq owner;
+  public StatePaint paint;
+  public StateLayout layout;
+  public EventOwner owner;
   public Function2 transform;
-  public ve0 pending;
+  public PendingChanges pending;
 
-  public ProcessingState(gq owner) {
+  public ProcessingState(EventOwner owner) {
     this.owner = owner;
   }
 
   public final boolean getHasPendingChanges() {
     if (this.owner != null) {
-      ve0 pending = this.pending;
-      return pending != null ? pending.a() : false;
+      PendingChanges pending = this.pending;
+      return pending != null ? pending.hasPending() : false;
     } else return false;
   }
 
-  public final po0 handleEvent(Object obj) {
-    gq owner = this.owner;
+  public final EventResult handleEvent(Object obj) {
+    EventOwner owner = this.owner;
     if (owner != null) {
-      po0 handleEvent = owner.s(this, obj);
+      EventResult handleEvent = owner.handleEvent(this, obj);
       if (handleEvent != null) return handleEvent;
     }
     // With no owner, or when the owner returns null, the event counts as IGNORED.
-    return po0.IGNORED;
+    return EventResult.IGNORED;
   }
 
   public final void release() {
-    gq owner = this.owner;
+    EventOwner owner = this.owner;
     if (owner != null) {
-      owner.s = true;
-      owner.x.j();
+      owner.released = true;
+      owner.pendingChanges.clear();
     }
     // After release, later calls see a null owner: there are no pending changes and events are
     // ignored.

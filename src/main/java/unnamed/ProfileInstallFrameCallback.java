@@ -1,7 +1,7 @@
 /*
- * On the next frame, posts a ui1 task with the context to the main looper through an asynchronous
- * handler. The delay is random, from 5000 to 5999 milliseconds. The initializer argument is not
- * kept.
+ * On the next frame, posts a ProfileWriteTask with the context to the main looper through an
+ * asynchronous handler. The delay is random, from 5000 to 5999 milliseconds. The initializer
+ * argument is not kept.
  */
 package unnamed;
 
@@ -22,6 +22,6 @@ public final class ProfileInstallFrameCallback implements Choreographer.FrameCal
   }
 
   public final void doFrame(long j) {
-    ((Handler) Handler.createAsync(Looper.getMainLooper())).postDelayed(new ui1(context, (byte) 0), new Random().nextInt(1000) + 5000);
+    Handler.createAsync(Looper.getMainLooper()).postDelayed(new ProfileWriteTask(context, (byte) 0), new Random().nextInt(1000) + 5000);
   }
 }

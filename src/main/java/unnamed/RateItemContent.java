@@ -47,7 +47,7 @@ public final class RateItemContent implements Function3 {
                 composer.startReplaceGroup(-257605389);
 
                 Modifier paddingWithDefaults$default = ConverterUiUtils.paddingWithDefaults$default(Modifiers.Default, 14.0f, 0.0f, 11);
-                ih1 arrangement = ConverterUiUtils.secondaryRegistry;
+                Arrangement arrangement = ConverterUiUtils.rowArrangement;
                 EcosystemMeasurePolicy measure = Layouts.measure(arrangement, ComposeConstants.TOP, composer, 6);
 
                 // Long.hashCode folds the 64-bit value into an int as the XOR of its high and low
@@ -75,7 +75,7 @@ public final class RateItemContent implements Function3 {
                 BasicTexts.BasicText("RATE: ".concat(rate == null ? "—" : rate), null, 0L, composer, 0, 6);
                 composer.endGroup(true);
 
-                ns.f(composer, Modifiers.padding(modifier, 4.0f));
+                Spacer.emit(composer, Modifiers.padding(modifier, 4.0f));
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-257203691);
@@ -91,13 +91,13 @@ public final class RateItemContent implements Function3 {
             CardColors colorScheme = this.colors;
             // Highlighted items use the highlighted title colour; others use the title colour faded to 60
             // percent alpha.
-            o42.b(title, Modifiers.Default, rateInfo.highlighted ? colorScheme.highlightedTitle : ColorValues.withAlpha(colorScheme.title, 0.6f), 0L, 0L, new AppText(6), 0L, 1, false, 1, 0, ((TextStyles) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).m, composer, 48, 24960, 109560);
+            Texts.Text(title, Modifiers.Default, rateInfo.highlighted ? colorScheme.highlightedTitle : ColorValues.withAlpha(colorScheme.title, 0.6f), 0L, 0L, new AppText(6), 0L, 1, false, 1, 0, ((TextStyles) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).m, composer, 48, 24960, 109560);
 
-            ns.f(composer, Modifiers.padding(modifier, 4.0f));
+            Spacer.emit(composer, Modifiers.padding(modifier, 4.0f));
             ConverterUiUtils.copyAmountRow(rateInfo.topAmount, VerticalAlignment.TOP, this.spacing, this.startContent, this.middleContent, this.endContent, composer, 48);
             // The gap between the two amount rows uses a padding of 6, against 4 above the top
             // row.
-            ns.f(composer, Modifiers.padding(modifier, 6.0f));
+            Spacer.emit(composer, Modifiers.padding(modifier, 6.0f));
             ConverterUiUtils.copyAmountRow(rateInfo.bottomAmount, VerticalAlignment.BOTTOM, this.spacing, this.startContent, this.middleContent, this.endContent, composer, 48);
         } else {
             composer.skipToGroupEnd();

@@ -1,6 +1,6 @@
 /*
  * Immutable value made of two base positions, two radii, a corner radius, a weights array and a
- * material. equals and hashCode use the same seven fields. The radii are compared through bn0.a
+ * material. equals and hashCode use the same seven fields. The radii are compared as packed values
  * and the material by identity.
  */
 package unnamed;
@@ -14,9 +14,9 @@ public final class RenderParams {
   public final long radiusY;
   public final long cornerRadius;
   public final float[] weights;
-  public final wd material;
+  public final Material material;
 
-  public RenderParams(long baseX, long baseY, long radiusX, long radiusY, long cornerRadius, float[] weights, wd material) {
+  public RenderParams(long baseX, long baseY, long radiusX, long radiusY, long cornerRadius, float[] weights, Material material) {
     this.baseX = baseX;
     this.baseY = baseY;
     this.radiusX = radiusX;
@@ -34,8 +34,8 @@ public final class RenderParams {
       baseX == params.baseX &&
       baseY == params.baseY &&
       cornerRadius == params.cornerRadius &&
-      bn0.a(radiusX, params.radiusX) &&
-      bn0.a(radiusY, params.radiusY) &&
+      CornerRadius.equalsPacked(radiusX, params.radiusX) &&
+      CornerRadius.equalsPacked(radiusY, params.radiusY) &&
       Arrays.equals(weights, params.weights) &&
       material == params.material;
   }
@@ -44,10 +44,10 @@ public final class RenderParams {
     // Fields are folded in the order baseX, baseY, cornerRadius, radiusX, radiusY, weights,
     // material, with a multiply by 31 after each step except the last.
     int hash = Long.hashCode(this.baseX) * 31;
-    hash = ph1.e(this.baseY, hash, 31);
-    hash = ph1.e(this.cornerRadius, hash, 31);
-    hash = ph1.e(this.radiusX, hash, 31);
-    hash = ph1.e(this.radiusY, hash, 31);
+    hash = HashCodes.addLong(this.baseY, hash, 31);
+    hash = HashCodes.addLong(this.cornerRadius, hash, 31);
+    hash = HashCodes.addLong(this.radiusX, hash, 31);
+    hash = HashCodes.addLong(this.radiusY, hash, 31);
     // A null weights array adds 0; otherwise the hash of its contents is used.
     hash = (hash + (this.weights != null ? Arrays.hashCode(this.weights) : 0)) * 31;
     // material is used without a null check, so hashCode needs a non-null material or it throws

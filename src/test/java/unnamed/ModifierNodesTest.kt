@@ -15,13 +15,13 @@ class ModifierNodesTest {
     fun indicationIsRebuiltWhenItsFactoryChangesAndReset() {
         val node = IndicatingNode().apply { attached = true }
         val a = IndicationProvider { Measurement() }
-        node.locals[DefaultCodecHolder.DEFAULT_CODEC] = a
+        node.locals[DefaultCodecHolder.LOCAL_INDICATION] = a
         assertSame(NoValue.INSTANCE, IndicationUpdater(node, 0).invoke())
         assertSame(a, node.indicationFactory)
         assertTrue(node.delegates.isEmpty())
         node.invalidateIndication()
         val first = node.measurement
-        node.locals[DefaultCodecHolder.DEFAULT_CODEC] = IndicationProvider { Measurement() }
+        node.locals[DefaultCodecHolder.LOCAL_INDICATION] = IndicationProvider { Measurement() }
         IndicationUpdater(node, 0).invoke()
         assertNotSame(first, node.measurement)
         assertEquals(listOf(node.measurement), node.delegates)
@@ -64,17 +64,17 @@ class ModifierNodesTest {
     @Test
     fun eventsGoToTheOwnerUntilReleaseAndTheFlagIsOneBit() {
         val seen = mutableListOf<Any?>()
-        val owner = object : gq() {
-            override fun s(state: ProcessingState, event: Any?): po0? = null.also { seen.add(event) }
+        val owner = object : EventOwner() {
+            override fun handleEvent(state: ProcessingState, event: Any?): EventResult? = null.also { seen.add(event) }
         }
-        val state = ProcessingState(owner).apply { pending = owner.x }
-        owner.x.pending = true
+        val state = ProcessingState(owner).apply { pending = owner.pendingChanges }
+        owner.pendingChanges.pending = true
         assertTrue(state.hasPendingChanges)
-        assertEquals(po0.IGNORED, state.handleEvent("a"))
+        assertEquals(EventResult.IGNORED, state.handleEvent("a"))
         state.release()
-        assertTrue(owner.s)
-        assertFalse(owner.x.a())
-        assertEquals(po0.IGNORED, state.handleEvent("b"))
+        assertTrue(owner.released)
+        assertFalse(owner.pendingChanges.hasPending())
+        assertEquals(EventResult.IGNORED, state.handleEvent("b"))
         assertEquals(listOf("a"), seen)
         state.flags = 0x41
         state.setFlag(true)
@@ -83,10 +83,11 @@ class ModifierNodesTest {
         assertEquals(0x41, state.flags)
     }
 
-    private val style = j52().apply { a = qx1(); b = "paragraph" }
+    private val style = TextStyle().apply { spanStyle = SpanStyle(); paragraphStyle = "paragraph" }
 
-    private fun input(maxLines: Int) = SessionSnapshot(q42().apply {
-        a = "text"; b = style; c = listOf<Any>(); d = maxLines; g = "density"; h = "ltr"; i = "fonts"; j = 9
+    private fun input(maxLines: Int) = SessionSnapshot(TextLayoutInput().apply {
+        text = "text"; style = this@ModifierNodesTest.style; placeholders = listOf<Any>(); this.maxLines = maxLines
+        density = "density"; layoutDirection = "ltr"; fontFamilyResolver = "fonts"; constraints = 9
     })
 
     @Test
@@ -96,7 +97,7 @@ class ModifierNodesTest {
         assertNotEquals(input(1), input(2))
         assertNotEquals(input(1).hashCode(), input(2).hashCode())
         val weights = floatArrayOf(1f)
-        val material = wd()
+        val material = Material()
         val params = RenderParams(1, 2, 3, 4, 5, weights, material)
         assertEquals(params, RenderParams(1, 2, 3, 4, 5, weights, material))
         assertEquals(params.hashCode(), RenderParams(1, 2, 3, 4, 5, weights, material).hashCode())

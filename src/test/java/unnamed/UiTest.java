@@ -56,7 +56,7 @@ public class UiTest {
         TextStyles styles = new TextStyles(20f);
         List<Object> seen = new ArrayList<>();
         ComposableContent content = consuming(seen, SchemeLocals.LOCAL_SCHEME, SurfaceComponents.DefaultSpec,
-                DefaultCodecHolder.DEFAULT_CODEC, ColorsLocals.LOCAL_COLORS, SelectionLocals.LOCAL_SELECTION,
+                DefaultCodecHolder.LOCAL_INDICATION, ColorsLocals.LOCAL_COLORS, SelectionLocals.LOCAL_SELECTION,
                 TypographyLocals.LOCAL_TYPOGRAPHY);
         compose((c, f) -> {
             SurfaceComponents.DrawSurface(scheme, shape, colors, styles, content, (UiComposer) c, 0);
@@ -64,7 +64,7 @@ public class UiTest {
         });
         assertEquals(List.of(scheme, shape, RippleSettings.DEFAULT_RIPPLE, colors), seen.subList(0, 4));
         IndicatingNode node = new IndicatingNode();
-        node.locals.put(DefaultCodecHolder.DEFAULT_CODEC, seen.get(2));
+        node.locals.put(DefaultCodecHolder.LOCAL_INDICATION, seen.get(2));
         new IndicationUpdater(node, (byte) 0).invoke();
         assertSame(RippleSettings.DEFAULT_RIPPLE, node.indicationFactory);
         SelectionColors selection = (SelectionColors) seen.get(4);
@@ -129,7 +129,7 @@ public class UiTest {
         SheetModel state = new SheetModel();
         List<Object> dismissed = new ArrayList<>();
         View column = sheet(state, new ContentLambda(null, (Function2) (c, f) -> {
-            ns.f((UiComposer) c, Modifiers.padding(Modifier.Companion, 8f));
+            Spacer.emit((UiComposer) c, Modifiers.padding(Modifier.Companion, 8f));
             return Unit.INSTANCE;
         }, (byte) 0), (a, b) -> dismissed.add(state.visible));
         View handle = at(column, 0);
@@ -212,7 +212,7 @@ public class UiTest {
     @Test
     public void binaryOperatorFunctionRestartsBothKinds() {
         compose((c, f) -> {
-            s72.A(new u12(), new j52(), 0.5f, (UiComposer) c, 0);
+            s72.A(new u12(), new TextStyle(), 0.5f, (UiComposer) c, 0);
             s72.r(0.25f, new ud0(), new fe0(), (UiComposer) c, 0);
             return Unit.INSTANCE;
         });

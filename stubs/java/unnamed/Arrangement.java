@@ -1,10 +1,10 @@
 /* Stand-in for the UI toolkit's arrangement type: a row's children spaced by spacing (dp). */
 package unnamed;
 
-public final class ih1 {
+public final class Arrangement {
     final float spacing;
 
-    public ih1(float spacing) {
+    public Arrangement(float spacing) {
         this.spacing = spacing;
     }
 }

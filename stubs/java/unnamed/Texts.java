@@ -4,11 +4,11 @@ package unnamed;
 import android.view.Gravity;
 import android.widget.TextView;
 
-public final class o42 {
-    private o42() {
+public final class Texts {
+    private Texts() {
     }
 
-    public static void b(String text, Modifier modifier, long color, long fontSize, long letterSpacing, AppText textAlign,
+    public static void Text(String text, Modifier modifier, long color, long fontSize, long letterSpacing, AppText textAlign,
             long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, float textSize,
             UiComposer composer, int changed, int changed1, int defaults) {
         TextView view = (TextView) composer.emitView(1);

@@ -9,11 +9,11 @@ import android.content.Context;
 import java.io.File;
 import java.io.IOException;
 
-public final class ui1 implements Runnable {
+public final class ProfileWriteTask implements Runnable {
     public final Context context;
     public final byte kind;
 
-    public ui1(Context context, byte kind) {
+    public ProfileWriteTask(Context context, byte kind) {
         this.context = context;
         this.kind = kind;
     }

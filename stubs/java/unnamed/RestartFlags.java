@@ -1,11 +1,11 @@
 /* Stand-in for the UI toolkit's updateChangedFlags: the flags a restart hands on. */
 package unnamed;
 
-public final class as {
-    private as() {
+public final class RestartFlags {
+    private RestartFlags() {
     }
 
-    public static int O(int flags) {
+    public static int updateChangedFlags(int flags) {
         return flags;
     }
 }

@@ -7,8 +7,8 @@ package unnamed;
 import android.view.View;
 import android.view.ViewGroup;
 
-public class ns {
-    public static void f(UiComposer composer, Modifier modifier) {
+public class Spacer {
+    public static void emit(UiComposer composer, Modifier modifier) {
         View view = composer.emitView(0);
         modifier.applyTo(view);
         ViewGroup.LayoutParams params = view.getLayoutParams();

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for a library's result of handling an event.
+ */
+package unnamed;
+
+public enum EventResult {
+  IGNORED
+}
