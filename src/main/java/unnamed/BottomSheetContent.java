@@ -16,7 +16,6 @@ import kotlin.jvm.functions.Function2;
 
 import com.crabinal.cyberconvert.R;
 
-import java.util.concurrent.atomic.AtomicInteger;
 
 public final class BottomSheetContent implements Function2 {
     /**
@@ -158,7 +157,6 @@ public final class BottomSheetContent implements Function2 {
                         remembered3 = semantics;
                     }
                     Function1 semanticsBlock = (Function1) remembered3;
-                    AtomicInteger atomicInteger = Ids.NEXT_ID;
                     // The semantics block is attached through pointer input on top of the drag
                     // modifier.
                     Modifier pointerInput = draggable.pointerInput(new PointerHandler(semanticsBlock, true));

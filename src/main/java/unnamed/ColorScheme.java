@@ -81,7 +81,6 @@ public final class ColorScheme {
         disabledTone = ColorValues.withAlpha(this.foreground, 0.04f);
 
         mutedTone = ColorValues.withAlpha(this.foreground, 0.20f);
-        ColorValues.withAlpha(this.foreground, 0.20f);
         tertiaryTone = ColorValues.withAlpha(this.foreground, 0.15f);
         errorTone = ColorValues.withAlpha(this.foreground, 0.35f);
         warningTone = ColorValues.withAlpha(this.foreground, 0.45f);

@@ -11,7 +11,6 @@ import java.io.IOException;
 import java.math.BigDecimal;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
@@ -32,7 +31,6 @@ import kotlinx.serialization.json.JsonPrimitive;
 public abstract class ExchangeRates {
   public static final String serialize(RatesSnapshot data) {
     KSerializer serializer = StoredRates.Companion.serializer();
-    Json json = jsonPrinter;
     long timestamp = data.timestamp;
     RatesSource source = data.source;
     LinkedHashMap rates = data.rates;
@@ -45,7 +43,7 @@ public abstract class ExchangeRates {
       linkedHashMap.put(entry.getKey(), ((BigDecimal) entry.getValue()).toPlainString());
     }
     StoredRates tranformed = new StoredRates(timestamp, source, linkedHashMap);
-    return json.encodeToString(serializer, tranformed);
+    return jsonPrinter.encodeToString(serializer, tranformed);
   }
 
   public static final RatesSnapshot parseResponse(RatesSource source, String body, long timestamp) {
@@ -79,7 +77,6 @@ public abstract class ExchangeRates {
    * because both bounds are exclusive.
    */
   public static final LinkedHashMap filterRates(Map rawRates) {
-    List notISO = CurrencyCodes.currencies;
     LinkedHashMap allowRates = new LinkedHashMap<>();
 
     for (Map.Entry<String, String> entry : ((Map<String, String>) rawRates).entrySet()) {
@@ -132,7 +129,7 @@ public abstract class ExchangeRates {
       JsonElementKt.getJsonObject(usdElement);
       throw null;
     }
-    Iterable entries = (Set) usdRates.entrySet();
+    Iterable entries = usdRates.entrySet();
     int sizeHint = CollectionsKt.collectionSizeOrDefault(entries, 10);
     int mapSize = MapsKt.mapCapacity(sizeHint);
 
@@ -150,7 +147,7 @@ public abstract class ExchangeRates {
   }
 
   public static final LinkedHashMap parseCurrencyRates(String body) {
-    RatesResponse data = (RatesResponse) jsonPrinter.decodeFromString(RatesResponse.Companion.serializer(), body);
+    RatesResponse data = jsonPrinter.decodeFromString(RatesResponse.Companion.serializer(), body);
     // A map is built only for a result of "success" with base "USD"; otherwise the failing value
     // goes to Errors.illegalValue with a label.
     if (ConverterUiUtils.equalsNullSafe(data.result, "success")) {

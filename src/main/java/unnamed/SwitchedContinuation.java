@@ -14,7 +14,6 @@ import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 
 import java.math.BigDecimal;
-import java.math.MathContext;
 import java.math.RoundingMode;
 import java.util.List;
 import java.util.Locale;
@@ -420,7 +419,6 @@ public final class SwitchedContinuation extends FunctionReference implements Fun
                             if (input2.hasError) {
                                 amount = null;
                             } else {
-                                MathContext mathContext = Decimals.MATH_CONTEXT;
                                 amount = Decimals.parse(input2.text);
                             }
                             BigDecimal converted;
@@ -476,7 +474,6 @@ public final class SwitchedContinuation extends FunctionReference implements Fun
                     Object value4;
                     current = value4 = atomicRef4.getValue();
                     list = (List) value4;
-                    List empty = CollectionsKt.emptyList();
                 } while (!atomicRef4.compareAndSet(current, list.contains(str5) ? CollectionsKt.minus(list, str5) : CollectionsKt.plus(list, str5)));
                 return unit;
             }
