@@ -1,10 +1,10 @@
-/* Stand-in for the UI toolkit's typography; m is the body text size in sp. */
+/* Stand-in for the UI toolkit's typography: the body text size in sp. */
 package unnamed;
 
 public final class TextStyles {
-    public final float m;
+    public final float bodyTextSize;
 
-    public TextStyles(float m) {
-        this.m = m;
+    public TextStyles(float bodyTextSize) {
+        this.bodyTextSize = bodyTextSize;
     }
 }

@@ -16,7 +16,6 @@ import kotlin.jvm.functions.Function2;
 
 import com.crabinal.cyberconvert.R;
 
-
 public final class BottomSheetContent implements Function2 {
     /**
      * Set to 0 by the first constructor and 1 by the second; invoke treats every nonzero value as

@@ -91,7 +91,7 @@ public final class RateItemContent implements Function3 {
             CardColors colorScheme = this.colors;
             // Highlighted items use the highlighted title colour; others use the title colour faded to 60
             // percent alpha.
-            Texts.Text(title, Modifiers.Default, rateInfo.highlighted ? colorScheme.highlightedTitle : ColorValues.withAlpha(colorScheme.title, 0.6f), 0L, 0L, new AppText(6), 0L, 1, false, 1, 0, ((TextStyles) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).m, composer, 48, 24960, 109560);
+            Texts.Text(title, Modifiers.Default, rateInfo.highlighted ? colorScheme.highlightedTitle : ColorValues.withAlpha(colorScheme.title, 0.6f), 0L, 0L, new AppText(6), 0L, 1, false, 1, 0, ((TextStyles) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyTextSize, composer, 48, 24960, 109560);
 
             Spacer.emit(composer, Modifiers.padding(modifier, 4.0f));
             ConverterUiUtils.copyAmountRow(rateInfo.topAmount, VerticalAlignment.TOP, this.spacing, this.startContent, this.middleContent, this.endContent, composer, 48);

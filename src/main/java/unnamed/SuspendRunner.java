@@ -1,5 +1,5 @@
 /*
- * Pairs runWith, taking a je0 block and continuation, with getContext.
+ * Pairs runWith, taking a Function2 block and continuation, with getContext.
  */
 package unnamed;
 

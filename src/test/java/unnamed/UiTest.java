@@ -111,7 +111,7 @@ public class UiTest {
         compose(root);
         composer.recompose();
         assertEquals(2, seen.size());
-        assertEquals(16f, ((TextStyles) seen.get(1)).m, 0f);
+        assertEquals(16f, ((TextStyles) seen.get(1)).bodyTextSize, 0f);
     }
 
     private View sheet(SheetModel state, ContentLambda handle, Function2 onDismiss) {
